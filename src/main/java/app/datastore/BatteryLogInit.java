@@ -1,0 +1,96 @@
+package app.datastore;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.battery.db.BatteryLogDbHelper;
+import app.battery.model.BatteryCycleRecord;
+import app.charge.viewmodel.ChargeHistoryViewModel;
+import app.charge.viewmodel.CycleLogViewModel;
+import app.collection.ArrayCollection;
+import app.core.Unit;
+import app.function.NoArgFunction;
+import app.internal.Intrinsics;
+import app.lambda.LambdaBase;
+import app.lambda.ValueHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class BatteryLogInit extends LambdaBase implements NoArgFunction {
+    public final Object input;
+    public final Object target;
+    public final int kind;
+    public BatteryLogInit(Object input, int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.input = input;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object payload = target;
+        Object input = this.input;
+        switch (kind) {
+            case 0:
+                Context applicationContext = (Context) input;
+                Intrinsics.checkExpression(applicationContext, "applicationContext");
+                DataStoreDelegate storeDelegate = (DataStoreDelegate) payload;
+                String fileName = storeDelegate.name;
+
+                Intrinsics.checkParameter(fileName, "name");
+                String path = Intrinsics.concat(".preferences_pb", fileName);
+                Intrinsics.checkParameter(path, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.concat(path, "datastore/"));
+            case 1: {
+                ChargeHistoryViewModel histModel;
+                histModel = (ChargeHistoryViewModel) input;
+                BatteryLogDbHelper dbHelper = new BatteryLogDbHelper(histModel.context, 0);
+                SQLiteDatabase highDbSqlite = dbHelper.getReadableDatabase();
+                Cursor powerCursor = highDbSqlite.rawQuery("SELECT * FROM battery_logs ORDER BY timestamp ASC", null);
+                Intrinsics.checkNotNull(powerCursor);
+                ArrayList<BatteryCycleRecord> highDbList = dbHelper.readLogs(powerCursor);
+                powerCursor.close();
+                highDbSqlite.close();
+                ((ValueHolder) payload).value = highDbList;
+                return histModel.buildPieChartData(highDbList);
+            }
+            default: {
+                BatteryLogDbHelper dbHelper = new BatteryLogDbHelper((Context) input, 0);
+                SQLiteDatabase db = dbHelper.getReadableDatabase();
+                Cursor cursor = db.rawQuery("SELECT * FROM battery_logs ORDER BY timestamp ASC", null);
+
+                Intrinsics.checkNotNull(cursor);
+                List<BatteryCycleRecord> logEntries = dbHelper.readLogs(cursor);
+                cursor.close();
+                db.close();
+                CycleLogViewModel viewModel = (CycleLogViewModel) payload;
+                LinkedHashMap<String, List<BatteryCycleRecord>> groupedLogs = new LinkedHashMap<>();
+                Iterator<BatteryCycleRecord> iterator = logEntries.iterator();
+                while (iterator.hasNext()) {
+                    BatteryCycleRecord logEntry = iterator.next();
+                    String status = logEntry.status;
+                    if (!groupedLogs.containsKey(status)) {
+                        BatteryCycleRecord[] entries = new BatteryCycleRecord[]{logEntry};
+                        groupedLogs.put(status, new ArrayList<>(new ArrayCollection(entries, true)));
+                    } else {
+                        List lst = groupedLogs.get(status);
+                        if (lst != null) {
+                            lst.add(logEntry);
+                        }
+                    }
+                }
+                viewModel.chargeMap = groupedLogs;
+                return Unit.INSTANCE;
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.datastore;
+
+import android.content.Context;
+
+import app.obbetec.async.FileSource;
+import app.obbetec.async.MigrationTask;
+import app.obbetec.async.StatusSource;
+import app.coroutine.CoroutineScope;
+import app.function.NoArgFunction;
+import app.function.OneArgFunction;
+import app.internal.Intrinsics;
+import app.preferences.PreferenceStore;
+import app.reflect.Property;
+import app.store.StoreHandler;
+
+import java.util.List;
+
+public final class DataStoreDelegate {
+    public final String name;
+    public final OneArgFunction produceMigrations;
+    public final CoroutineScope scope;
+    public final Object lock;
+    public volatile PreferenceStore cached;
+
+    public DataStoreDelegate(String name, OneArgFunction produceMigrations, CoroutineScope coroutineScope) {
+        Intrinsics.checkParameter(name, "name");
+
+        this.name = name;
+        this.produceMigrations = produceMigrations;
+        this.scope = coroutineScope;
+        this.lock = new Object();
+    }
+
+    public final PreferenceStore getValue(Object o, Property property) {
+        Context thisRef = (Context) o;
+        Intrinsics.checkParameter(thisRef, "thisRef");
+        Intrinsics.checkParameter(property, "property");
+        PreferenceStore value = cached;
+
+        // Double-checked creation of the single store instance.
+        if (value == null) {
+            synchronized (lock) {
+                if (cached == null) {
+                    Context applicationContext = thisRef.getApplicationContext();
+                    OneArgFunction migrationsFactory = produceMigrations;
+                    Intrinsics.checkExpression(applicationContext, "applicationContext");
+                    List migrations = (List) migrationsFactory.invoke(applicationContext);
+                    CoroutineScope scope = DataStoreDelegate.this.scope;
+                    NoArgFunction fileProducer = new BatteryLogInit(applicationContext, 0, this);
+                    Intrinsics.checkParameter(migrations, "migrations");
+                    Intrinsics.checkParameter(scope, "scope");
+                    FileSource fileSource = new FileSource(1, fileProducer);
+                    StoreHandler handler = new StoreHandler();
+                    List initTasks = Intrinsics.singletonList(new MigrationTask(migrations, null));
+                    StatusSource store = new StatusSource(fileSource, initTasks, handler, scope);
+                    cached = new PreferenceStore(store);
+                }
+
+
+                value = cached;
+                Intrinsics.checkNotNull(value);
+            }
+
+        }
+
+        return value;
+    }
+}

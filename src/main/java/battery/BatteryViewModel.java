@@ -1,0 +1,156 @@
+package battery;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
+
+import color.ColorResolver;
+
+import com.dev.obbetec.R;
+import com.google.gson.Gson;
+
+import common.Formats;
+import app.dispatch.PrefsKeys;
+
+import compat.ContextHelper;
+
+import app.util2.FloatFormatter;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import model.BatteryInfo;
+
+import power.BatteryInfoParser;
+
+import runtime.Intrinsics;
+
+import text.TextUtil;
+
+import util.BatteryUtils;
+
+/**
+ * Builds display strings from each BatteryInfo and publishes them through batteryData, with a
+ * matching colour through statusColor.
+ */
+public final class BatteryViewModel extends ViewModel {
+    public final Context context;
+    public final d0_2 batteryData;
+    public final d0_2 statusColor;
+
+    public BatteryViewModel(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        d0_2 uiStateHolder = new d0_2();
+        // Every text field starts empty and slow starts false until the first updateBatteryInfo
+        // call.
+        uiStateHolder.k(new ChargerTestData("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false));
+        this.batteryData = uiStateHolder;
+        uiStateHolder = new d0_2();
+        Object lock = ContextHelper.LOCK;
+        uiStateHolder.k(Integer.valueOf(ColorResolver.getColor(context, R.color.color_charge_test_blue)));
+        this.statusColor = uiStateHolder;
+    }
+
+    public final void updateBatteryInfo(BatteryInfo data) {
+        String levelText = BatteryUtils.getLevelPercent(data) + "%";
+        String plugged = BatteryUtils.getPluggedLabel(context, data);
+        String statusText;
+        int status = data.status;
+        if (status == 2) statusText = context.getString(R.string.charging);
+        else if (status == 3) statusText = context.getString(R.string.discharging);
+        else if (status == 4) statusText = context.getString(R.string.not_charging);
+        else if (status == 5) statusText = context.getString(R.string.full);
+        else statusText = context.getString(R.string.unknown);
+        
+        // Divides the raw current by 1000, e.g. 2500000 becomes 2500.0. The capacity text and the
+        // slow check both use this value truncated to int.
+        float current = data.current / 1000f;
+        String prefix = "";
+        String capacity = TextUtil.append(prefix, (int) current);
+        // For example, current 2000 and voltage 4000 give 2000 × 4000 / 1,000,000 = "8.0 W". The
+        // double is printed unrounded.
+        String powerInWatts = data.current * data.voltage / 1_000_000d + " W";
+        // Scales the reported capacity by the raw level, e.g. 4000 mAh at level 50 gives "2000
+        // mAh".
+        String currentCapacity = "" + (int) (BatteryInfoParser.getCapacityMah(context) * data.level / 100) + " mAh";
+        String maxCapacity = "" + (int) BatteryInfoParser.getCapacityMah(context) + " mAh";
+        // Temperature arrives in tenths of a degree, e.g. 325 gives "32.5 C / 90.5 F".
+        String temperature = FloatFormatter.formatFloat(data.temperature / 10f, 1) + " C / " + FloatFormatter.formatFloat(32f + 1.8f * (data.temperature / 10f), 1) + " F";
+        // For example, 4200 gives "4.2 V".
+        String voltage = FloatFormatter.formatFloat(data.voltage / 1000f, 1) + " V";
+        String technology = data.technology;
+        String deviceModel = Build.MODEL;
+        Intrinsics.checkNotNullExpressionValue(deviceModel, "MODEL");
+        String androidVersion = Build.VERSION.RELEASE;
+        Intrinsics.checkNotNullExpressionValue(androidVersion, "RELEASE");
+        String buildId = Build.ID;
+        Intrinsics.checkNotNullExpressionValue(buildId, "ID");
+        String healthText;
+        int health = data.health;
+        if (health == 2) healthText = context.getString(R.string.good);
+        else if (health == 3) healthText = context.getString(R.string.overheat);
+        else if (health == 4) healthText = context.getString(R.string.dead);
+        else if (health == 5) healthText = context.getString(R.string.over_voltage);
+        else healthText = context.getString(R.string.unknown);
+
+        int prefsMode = PrefsKeys.MODE;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.dev.obbetec", 0);
+        BatteryInfo batteryInfo = (BatteryInfo) new Gson().fromJson(sharedPreferences.getString("LastBattery", null), BatteryInfo.class);
+        // Estimated hours until full at the current charging rate
+        double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevelPercent(data));
+        // For example, capacity 4000, current 2000 and 50% give 4000 / 2000 / 100 × 50 = 1.0 h =
+        // 3600 s. With current 0 the float quotient is infinite and the long cast saturates at
+        // Long.MAX_VALUE.
+        long timeInSeconds = (long) (h * 60 * 60);
+
+        boolean isCharging = data.charging;
+        String timeLeft = "_";
+        boolean isSlow = false;
+        if (isCharging) {
+            String formatted;
+            
+            // This uses raw data.level, while the estimate above uses getLevelPercent.
+            if (data.level > 99) {
+                formatted = "_";
+            } else {
+                DecimalFormat decimalFormat = Formats.DECIMAL;
+                // Under an hour only minutes are shown. timeInSeconds / 60 is integer division, so
+                // 3599 s gives "59m".
+                if (timeInSeconds < 3600) {
+                    formatted = Formats.DECIMAL.format(timeInSeconds / 60) + "m";
+                } else {
+                    long secondsPerHour = 3600;
+                    // For example, 5400 s gives 1 h and 30 m, shown as "1h 30m".
+                    long hours = timeInSeconds / secondsPerHour;
+                    long minutes = (timeInSeconds % secondsPerHour) / 60;
+                    NumberFormat numberFormat = Formats.DECIMAL;
+                    String hoursPart = numberFormat.format(hours) + "h ";
+                    String minutesPart = numberFormat.format(minutes) + "m";
+                    formatted = hoursPart + minutesPart;
+                }
+            }
+            timeLeft = formatted;
+            
+            if ((int) current < 1000) {
+                isSlow = true;
+            }
+            Object lock = ContextHelper.LOCK;
+            statusColor.k(Integer.valueOf(ColorResolver.getColor(context, R.color.color_charge_test_blue)));
+        } else {
+            Object lock = ContextHelper.LOCK;
+            statusColor.k(Integer.valueOf(ColorResolver.getColor(context, R.color.color_charge_test_red)));
+            // When not charging, plugged and voltage show "_". timeLeft stays "_" and isSlow stays
+            // false.
+            plugged = "_";
+            voltage = "_";
+        }
+        
+        // Arguments are positional, and deviceModel fills the field named mode.
+        ChargerTestData chargerTestData = new ChargerTestData(statusText, plugged, capacity, currentCapacity, maxCapacity, temperature, voltage, technology, deviceModel, androidVersion, buildId, healthText, timeLeft, levelText, powerInWatts, isSlow);
+        batteryData.k(chargerTestData);
+    }
+}

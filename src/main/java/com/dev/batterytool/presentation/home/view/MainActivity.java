@@ -1,0 +1,561 @@
+package com.dev.batterytool.presentation.home.view;
+
+import adsclient.MobileAdsManager;
+import adsclient.MobileAdsService;
+
+import adsconfig.RequestConfiguration;
+
+import adsconsent.ConsentManagerCompanion;
+import adsconsent.GoogleMobileAdsConsentManager;
+
+import adslogging.Logger;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.result.c_2;
+import androidx.databinding.j_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.w0_2;
+
+import backactions.BackPressActions;
+
+import com.dev.batterytool.presentation.common.custom.wave.MultiWaveHeader;
+import com.dev.batterytool.presentation.setting.view.FeedBackView;
+import com.dev.batterytool.presentation.setting.view.WebContentView;
+import com.dev.batterytool.receiver.BatteryReceiver;
+import com.dev.batterytool.service.BatteryLogService;
+import com.google.android.gms.ads.internal.client.zzff;
+
+import common.BatteryInfoParser;
+import common.ConsentStateHolder;
+
+import consentcallbacks.ConsentCallback;
+
+import consentdebug.ConsentDebugSettingsBuilder;
+
+import consentexecution.RequestExecutor;
+
+import consentparams.ConsentRequestParams;
+
+import consentrequest.ConsentRequestTask;
+
+import consentsettings.ConsentDebugSettings;
+
+import app.battery.BatteryStatusViewModel;
+
+import homeactions.HomeClickListener;
+import homeactions.HomeObserver;
+
+import ui.binding.HomeViewBinding;
+import homebinding.HomeViewBindingImpl;
+
+import homemodel.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlinsupport.KotlinChecks;
+
+import overlay.OverlayUtils;
+
+import pages.PageView;
+
+import app.dispatch.PrefsKeys;
+
+import recordmodel.BatteryRecord;
+
+import screens.ScreenView;
+
+import servicecallbacks.ServiceCallback;
+
+import serviceconnection.BatteryLogServiceConnection;
+
+import settingpanels.PanelView;
+import app.purchase.SettingView;
+
+import sharedmodel.SharedViewModel;
+
+import unnamed.AdsCallback;
+import unnamed.BaseAdmobActivity;
+
+/**
+ * Home screen. The battery receiver is registered in initAdsAndLayout and unregistered in
+ * onDestroy. Both view models must be set by initViewModels before any battery broadcast arrives,
+ * or the handlers throw.
+ */
+public final class MainActivity extends BaseAdmobActivity {
+    public static final int $stable = 0;
+    public HomeViewModel homeViewModel;
+    public HomeViewBinding homeViewBinding;
+    public BatteryStatusViewModel detectViewModel;
+    /**
+     * Every BATTERY_CHANGED broadcast is parsed into a BatteryRecord, published to homeViewModel,
+     * and followed by a status refresh. A missing view model throws instead of skipping the
+     * update.
+     */
+    public final BatteryReceiver batteryReceiver = new BatteryReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            KotlinChecks.checkNotNullParameter(context, "context");
+            KotlinChecks.checkNotNullParameter(intent, "intent");
+            BatteryRecord batteryRecord = BatteryInfoParser.parse(context, intent);
+            MainActivity activity = MainActivity.this;
+            HomeViewModel viewModel = activity.homeViewModel;
+            if (viewModel == null) {
+                KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                throw null;
+            }
+            viewModel.batteryInfoLiveData.k(batteryRecord);
+            BatteryStatusViewModel statusViewModel = activity.detectViewModel;
+            if (statusViewModel == null) {
+                KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+                throw null;
+            }
+            statusViewModel.refreshStatus(context);
+        }
+    };
+
+    @Override
+    public void initViewModels() {
+        // Each view model comes from a provider bound to this activity, so it is scoped to this
+        // activity's view-model store.
+        d1_2 owner = this;
+        this.detectViewModel = (BatteryStatusViewModel) (new c_2(owner)).n(BatteryStatusViewModel.class);
+        this.homeViewModel = (HomeViewModel) (new c_2(owner)).n(HomeViewModel.class);
+        SharedViewModel sharedViewModel = (SharedViewModel) (new c_2(owner)).n(SharedViewModel.class);
+    }
+
+    /**
+     * Back press closes only the first visible overlay, checked in this fixed order: feedback,
+     * page, web content, panel, screen, setting. A null instance counts as hidden, and visibility
+     * 0 is View.VISIBLE. The activity finishes only when none is showing. Changing the order
+     * changes which overlay a single press closes.
+     */
+    @Override
+    public void handleBackPress() {
+        boolean feedBackVisible;
+        boolean pageVisible;
+        boolean webContentVisible;
+        boolean panelVisible;
+        boolean screenVisible;
+        boolean settingVisible;
+        View visibleView = FeedBackView.instance;
+        if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+            feedBackVisible = true;
+        } else {
+            feedBackVisible = false;
+        }
+
+        if (feedBackVisible) {
+            FeedBackView feedBackView = FeedBackView.instance;
+            if (feedBackView != null) {
+                OverlayUtils.dismissOverlay(feedBackView, this, BackPressActions.CLOSE_FEEDBACK);
+            }
+
+        } else {
+            visibleView = PageView.instance;
+            if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                pageVisible = true;
+            } else {
+                pageVisible = false;
+            }
+
+            if (pageVisible) {
+                PageView pageView = PageView.instance;
+                if (pageView != null) {
+                    OverlayUtils.dismissOverlay(pageView, this, BackPressActions.CLOSE_PAGE);
+                }
+
+            } else {
+                visibleView = WebContentView.instance;
+                if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                    webContentVisible = true;
+                } else {
+                    webContentVisible = false;
+                }
+
+                if (webContentVisible) {
+                    WebContentView webContentView = WebContentView.instance;
+                    if (webContentView != null) {
+                        OverlayUtils.dismissOverlay(webContentView, this, BackPressActions.CLOSE_WEB_CONTENT);
+                    }
+
+                } else {
+                    visibleView = PanelView.instance;
+                    if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                        panelVisible = true;
+                    } else {
+                        panelVisible = false;
+                    }
+
+                    if (panelVisible) {
+                        PanelView panelView = PanelView.instance;
+                        if (panelView != null) {
+                            OverlayUtils.dismissOverlay(panelView, this, BackPressActions.CLOSE_PANEL);
+                        }
+
+                    } else {
+                        visibleView = ScreenView.instance;
+                        if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                            screenVisible = true;
+                        } else {
+                            screenVisible = false;
+                        }
+
+                        if (screenVisible) {
+                            ScreenView screenView = ScreenView.instance;
+                            if (screenView != null) {
+                                OverlayUtils.dismissOverlay(screenView, this, BackPressActions.CLOSE_SCREEN);
+                            }
+
+                        } else {
+                            visibleView = SettingView.instance;
+                            if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                                settingVisible = true;
+                            } else {
+                                settingVisible = false;
+                            }
+
+                            if (settingVisible) {
+                                SettingView settingView = SettingView.instance;
+                                if (settingView != null) {
+                                    OverlayUtils.dismissOverlay(settingView, this, BackPressActions.CLOSE_SETTING);
+                                }
+
+                            } else {
+                                this.finish();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // unregisterReceiver throws IllegalArgumentException if the receiver was never registered,
+        // so this relies on initAdsAndLayout having run.
+        this.unregisterReceiver(this.batteryReceiver);
+        // Static instances are cleared so later back presses do not act on views from this
+        // destroyed activity.
+        SettingView.instance = null;
+        PageView.instance = null;
+        WebContentView.instance = null;
+        PanelView.instance = null;
+        ScreenView.instance = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The status is refreshed on every resume, so changes made while the activity was in the
+        // background show up.
+        BatteryStatusViewModel statusViewModel = this.detectViewModel;
+        if (statusViewModel == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+            throw null;
+        } else {
+            statusViewModel.refreshStatus(this);
+        }
+    }
+
+    @Override
+    public void initAdsAndLayout() {
+        // The list is filled with a fixed test device id before it goes into the request
+        // configuration.
+        List deviceIds = new ArrayList<>();
+        String testDeviceId = "ABCDEF012345";
+        List testDevices = KotlinChecks.listOf(testDeviceId);
+        deviceIds.clear();
+        deviceIds.addAll(testDevices);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
+        MobileAdsManager instance = MobileAdsManager.getInstance();
+        // The swap is done under the manager's lock. It is pushed to the service only when the
+        // service exists and the previous configuration had tagForChild or tagForUnderAge other
+        // than -1. Otherwise the new configuration is only stored. A RemoteException is logged and
+        // does not stop startup.
+        synchronized (instance.lock) {
+            RequestConfiguration previousConfiguration =
+                    (RequestConfiguration) instance.requestConfiguration;
+            instance.requestConfiguration = configuration;
+            MobileAdsService mobileAdsService = (MobileAdsService) instance.mobileAdsService;
+            if (mobileAdsService != null && (
+                    (previousConfiguration.tagForChild != -1)
+                            || (previousConfiguration.tagForUnderAge != -1)
+            )) {
+                try {
+                    mobileAdsService.setRequestConfiguration(new zzff(configuration));
+                } catch (RemoteException remoteError) {
+                    Logger.log(6);
+                }
+            }
+        }
+        ConsentManagerCompanion companion = GoogleMobileAdsConsentManager.Companion;
+        // The application context is used so the process-wide consent manager does not keep this
+        // activity alive.
+        Context context = this.getApplicationContext();
+
+        // Double-checked creation: the second null check inside the lock makes sure two racing
+        // threads create only one manager.
+        GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
+        if (consentManager == null) {
+            synchronized (companion) {
+                consentManager = GoogleMobileAdsConsentManager.instance;
+                if (consentManager == null) {
+                    consentManager = new GoogleMobileAdsConsentManager(context);
+                    GoogleMobileAdsConsentManager.instance = consentManager;
+                }
+            }
+        }
+        this.googleMobileAdsConsentManager = consentManager;
+
+        AdsCallback callback = new AdsCallback(0, this);
+        // Debug settings carry a fixed hashed test device id for the consent request.
+        ConsentDebugSettingsBuilder debugSettingsBuilder = new ConsentDebugSettingsBuilder(this);
+        ((List) debugSettingsBuilder.testDeviceHashedIds).add("TEST-DEVICE-HASHED-ID");
+        ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
+        ConsentRequestParams params = new ConsentRequestParams();
+        params.debugSettings = debugSettings;
+        ConsentRequestParams requestParams = new ConsentRequestParams(params);
+        ConsentStateHolder consentInformation = consentManager.consentInfo;
+        ConsentCallback onSuccess = new ConsentCallback(this, 1, callback);
+        AdsCallback onFailure = new AdsCallback(2, callback);
+        // Initialized is set under the same lock that the read below uses, so the status read
+        // further down sees true.
+        synchronized (consentInformation.lock) {
+            consentInformation.initialized = true;
+        }
+
+        // The consent request is handed to the executor; results come back through onSuccess and
+        // onFailure. The status check below does not wait for it and reads only what is already
+        // stored.
+        RequestExecutor executorHolder = consentInformation.executorHolder;
+        ((Executor) executorHolder.executor).execute(new ConsentRequestTask
+                (executorHolder, this, requestParams, onSuccess, onFailure));
+        GoogleMobileAdsConsentManager currentManager = this.googleMobileAdsConsentManager;
+        if (currentManager == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+
+        ConsentStateHolder consentInfo = currentManager.consentInfo;
+        boolean isInitialized;
+        synchronized (consentInfo.lock) {
+            isInitialized = consentInfo.initialized;
+        }
+
+        // The status is 0 when not initialized, and also when no "consent_status" has been stored
+        // yet.
+        int consentStatus;
+        if (!isInitialized) {
+            consentStatus = 0;
+        } else {
+            SharedPreferences sharedPreferences = consentInfo.storage.preferences;
+            consentStatus = sharedPreferences.getInt("consent_status", 0);
+        }
+
+        // Ads are loaded only for consent status 1 or 3
+        if (consentStatus == 1 || consentStatus == 3) {
+            this.loadAds();
+        }
+
+        // BATTERY_CHANGED is a sticky broadcast, so registering delivers the current battery state
+        // right away. That is why the view models must already exist at this point.
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        this.registerReceiver(this.batteryReceiver, intentFilter);
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        int staticInit = HomeViewBinding.staticInit;
+        HomeViewBinding inflatedBinding = (HomeViewBinding) androidx.databinding.d_2.a(layoutInflater, com.dev.batterytool.R.layout.home_view, null, false);
+        this.homeViewBinding = inflatedBinding;
+        this.setContentView(inflatedBinding.K);
+        HomeViewBinding topBinding = this.homeViewBinding;
+        if (topBinding == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+            throw null;
+        } else {
+            View topLayout = topBinding.lnlHomeViewTopLayout;
+            KotlinChecks.checkNotNullExpressionValue(topLayout, "lnlHomeViewTopLayout");
+            // The lookup returns 0 when the system dimension is missing; the padding then stays 0.
+            // The value is capped at _24sdp. For example, a 30 px status bar with _24sdp at 27 px
+            // gives 27 px of padding.
+            int statusBarHeightId = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            int statusBarHeight = 0;
+            if (statusBarHeightId > 0) {
+                statusBarHeight = this.getResources().getDimensionPixelSize(statusBarHeightId);
+                if ((float) statusBarHeight > this.getResources().getDimension(com.dev.batterytool.R.dimen._24sdp)) {
+                    statusBarHeight = (int) this.getResources().getDimension(com.dev.batterytool.R.dimen._24sdp);
+                }
+            }
+
+            topLayout.setPadding(0, statusBarHeight, 0, 0);
+            HomeViewBinding loadingBinding = this.homeViewBinding;
+            if (loadingBinding == null) {
+                KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                throw null;
+            } else {
+                // Visibility 8 is View.GONE, so the loading view takes no space once the layout is
+                // set.
+                loadingBinding.loadingView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public void bindViewsAndStart() {
+        HomeViewBinding binding = this.homeViewBinding;
+        if (binding == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+            throw null;
+        } else {
+            HomeViewModel viewModel = this.homeViewModel;
+            if (viewModel == null) {
+                KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                throw null;
+            } else {
+                HomeViewBindingImpl bindingImpl = (HomeViewBindingImpl) binding;
+                bindingImpl.mHomeViewModel = viewModel;
+                // Mark the view model binding dirty and schedule a rebind
+                synchronized (bindingImpl) {
+                    bindingImpl.mDirtyFlags |= 0x80L;
+                }
+                bindingImpl.R(4);
+                bindingImpl.c1();
+                j_2 lifecycleBinding = this.homeViewBinding;
+                if (lifecycleBinding == null) {
+                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                    throw null;
+                } else {
+                    lifecycleBinding.e1(this);
+                    HomeViewModel homeModel = this.homeViewModel;
+                    if (homeModel == null) {
+                        KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                        throw null;
+                    } else {
+                        d0_2 conditionsCount = homeModel.conditionsCount;
+                        BatteryStatusViewModel statusViewModel = this.detectViewModel;
+                        if (statusViewModel == null) {
+                            KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+                            throw null;
+                        }
+                        // The current conditions count is copied once here. Later changes reach
+                        // the screen through the observer set in setClickListeners.
+                        conditionsCount.k(statusViewModel.conditionsCount.d());
+                        HomeViewBinding viewBinding = this.homeViewBinding;
+                        if (viewBinding == null) {
+                            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                            throw null;
+                        } else {
+                            // This runs 100 ms later, not inline.
+                            viewBinding.topContentView.postDelayed(new androidx.activity.b_2(8, this), 100L);
+                            this.setClickListeners();
+                            viewBinding = this.homeViewBinding;
+                            if (viewBinding == null) {
+                                KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                                throw null;
+                            } else {
+                                // The wave header is clipped to its outline so the wave is drawn
+                                // only inside its shape.
+                                viewBinding.waveHeader.setClipToOutline(true);
+                                viewBinding = this.homeViewBinding;
+                                if (viewBinding == null) {
+                                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                                    throw null;
+                                } else {
+                                    MultiWaveHeader waveHeader = viewBinding.waveHeader;
+                                    // Start the wave animation if it is not running yet
+                                    if (!waveHeader.isRunning) {
+                                        waveHeader.isRunning = true;
+                                        waveHeader.startTime = System.currentTimeMillis();
+                                        waveHeader.invalidate();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setClickListeners() {
+        HomeViewBinding binding = this.homeViewBinding;
+        if (binding == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+            throw null;
+        } else {
+            binding.firstActionView.setOnClickListener(new HomeClickListener(this, 0));
+            binding = this.homeViewBinding;
+            if (binding == null) {
+                KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                throw null;
+            } else {
+                binding.secondActionView.setOnClickListener(new HomeClickListener(this, 1));
+                binding = this.homeViewBinding;
+                if (binding == null) {
+                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                    throw null;
+                } else {
+                    binding.thirdActionView.setOnClickListener(new HomeClickListener(this, 2));
+                    binding = this.homeViewBinding;
+                    if (binding == null) {
+                        KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                        throw null;
+                    } else {
+                        binding.fourthActionView.setOnClickListener(new HomeClickListener(this, 3));
+                        binding = this.homeViewBinding;
+                        if (binding == null) {
+                            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                            throw null;
+                        } else {
+                            binding.fifthActionView.setOnClickListener(new HomeClickListener(this, 4));
+                            BatteryStatusViewModel statusViewModel = this.detectViewModel;
+                            if (statusViewModel == null) {
+                                KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+                                throw null;
+                            } else {
+                                statusViewModel.conditionsCount.e(this, new w0_2(4, new HomeObserver(this, 1)));
+                                HomeViewModel viewModel = this.homeViewModel;
+                                if (viewModel == null) {
+                                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                                    throw null;
+                                } else {
+                                    viewModel.batteryInfoLiveData.e(this, new w0_2(4, new HomeObserver(this, 2)));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void bindBatteryLogService() {
+        int prefsInit = PrefsKeys.staticInit;
+        // The log service is bound only if GPS, Bluetooth or sync is enabled; with all three off,
+        // nothing is bound.
+        boolean gpsEnabled = ConsentManagerCompanion.isGpsEnabled(this);
+        boolean btEnabled = ConsentManagerCompanion.isBluetoothEnabled(this);
+        boolean systemSyncEnabled = ConsentManagerCompanion.isSyncEnabled(this);
+        if (gpsEnabled || btEnabled || systemSyncEnabled) {
+            HomeObserver observer = new HomeObserver(this, 0);
+            ServiceCallback onBindCallback = new ServiceCallback(observer);
+            BatteryLogServiceConnection connection = new BatteryLogServiceConnection(this, onBindCallback);
+            Intent serviceIntent = new Intent(this, BatteryLogService.class);
+            // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
+            // running.
+            this.bindService(serviceIntent, connection, 1);
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.dev.obbetec.presentation.history.view;
+
+import android.content.IntentFilter;
+import android.graphics.Color;
+
+import androidx.activity.result.c_2;
+import androidx.lifecycle.w0_2;
+
+import c5.d_2;
+
+import app.obbetec.async.ChargeUiCallback;
+
+import com.dev.obbetec.R;
+import com.dev.obbetec.presentation.base.BaseActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+import d0.e_2;
+
+import ui.binding.BaseDetailHistoryBinding;
+import ui.binding.DetailHistoryBinding;
+
+import factory.ChargeTestViewModelFactory;
+
+import g0.p_2;
+
+import h3.a_2;
+
+import history.HistoryAxisFormatter;
+import history.HistoryClickListener;
+
+import viewmodel.ChargerHistoryViewModel;
+
+import w4.h_2;
+import w4.i_2;
+
+import widget.CustomMarkerBatteryView;
+
+public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
+    public static final int DEFAULT_TAB = 0;
+    public BaseDetailHistoryBinding mViewBinding;
+    public ChargerHistoryViewModel chargerTabViewModel;
+    public PieChart pieChart;
+    public LineChart chart;
+    @Override
+    public final void setupViewModel() {
+        // Must run before loadInitialBattery, observeViewModel and onDestroy, which all read
+        // chargerTabViewModel and its context and receiver.
+        chargerTabViewModel = (ChargerHistoryViewModel) new c_2(this, new ChargeTestViewModelFactory(this)).n(ChargerHistoryViewModel.class);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in observeViewModel and must use the same context and
+        // receiver object that registered it.
+        chargerTabViewModel.context.unregisterReceiver(chargerTabViewModel.myBroadcastReceiver);
+    }
+
+    @Override
+    public final void inflateBinding() {
+        mViewBinding = BaseDetailHistoryBinding.inflate(getLayoutInflater());
+        setContentView(mViewBinding.getRoot());
+        // Padding layout status bar
+        int statusBarHeight = 0;
+        // Uses the platform status bar height when that resource exists; otherwise the top bar
+        // gets no top padding.
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resourceId > 0) {
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
+            // Caps the padding at _24sdp, so a taller status bar still adds at most that many
+            // pixels.
+            int maxStatusBarHeight = (int) getResources().getDimension(R.dimen._24sdp);
+            if (statusBarHeight > maxStatusBarHeight) {
+                statusBarHeight = maxStatusBarHeight;
+            }
+        }
+        mViewBinding.lnlActivityDetailHistoryTopBar.setPadding(0, statusBarHeight, 0, 0);
+
+        pieChart = mViewBinding.pcTabAppUsageHistoryChargeChart;
+        chart = mViewBinding.lcTabAppUsageHistoryUsageChart;
+    }
+
+    @Override
+    public final void setupTopBar() {
+
+    }
+
+    @Override
+    public final void loadInitialBattery() {
+        // The inflated binding must be a DetailHistoryBinding and chargerTabViewModel must already
+        // be set, or this cast or the binding call fails.
+        DetailHistoryBinding chargeTabBinding = (DetailHistoryBinding) mViewBinding;
+        chargeTabBinding.setViewModel(chargerTabViewModel);
+        // Without a lifecycle owner, LiveData used in the layout bindings would not refresh the
+        // views.
+        mViewBinding.setLifecycleOwner(this);
+        // Slices are labelled as percentages of the total rather than as raw values.
+        pieChart.setUsePercentValues(true);
+        pieChart.getDescription().a = false;
+        pieChart.setExtraOffsets(5, 5, 5, 5);
+
+        pieChart.setDragDecelerationFrictionCoef(0.98f);
+
+        pieChart.setCenterTextTypeface(p_2.a(this, R.font.mulish_bold));
+
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setHoleColor(Color.TRANSPARENT);
+
+        pieChart.setTransparentCircleColor(Color.WHITE);
+        pieChart.setTransparentCircleAlpha(110);
+
+        pieChart.setHoleRadius(82);
+        pieChart.setTransparentCircleRadius(61);
+
+        pieChart.setDrawCenterText(true);
+
+        pieChart.setCenterTextColor(Color.WHITE);
+
+        pieChart.setRotationAngle(0);
+        pieChart.setRotationEnabled(false);
+        pieChart.setHighlightPerTapEnabled(true);
+
+        // Tap selections on slices go to this activity, which is why it implements d_2.
+        pieChart.setOnChartValueSelectedListener(this);
+
+        pieChart.animateY(1400, a_2.m);
+
+        pieChart.getLegend().a = false;
+        pieChart.setEntryLabelColor(Color.WHITE);
+        pieChart.setEntryLabelTextSize(12f);
+
+        chart.setDrawGridBackground(false);
+        chart.getDescription().a = false;
+        chart.setTouchEnabled(true);
+        // Zooming is off in both forms; touch stays on so a tap can show the
+        // CustomMarkerBatteryView marker.
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+        // Leaves room below the X-axis labels.
+        chart.setExtraBottomOffset(20f);
+
+        CustomMarkerBatteryView markerElectric = new CustomMarkerBatteryView(this);
+
+        chart.setMarker(markerElectric);
+        h_2 xAxis;
+        {   // // X-Axis Style // //
+            xAxis = chart.getXAxis();
+
+            xAxis.F = 2;
+            xAxis.d = p_2.a(this, R.font.mulish_regular);
+            Object compatState = e_2.a;
+            xAxis.f = f0.d_2.a(this, R.color.color_text_light);
+            xAxis.o = 7;
+            xAxis.r = false;
+            xAxis.c = e5.i_2.c(10f);
+            xAxis.q = true;
+            xAxis.j = f0.d_2.a(this, R.color.color_line_choose);
+            // the same style is applied a second time
+            xAxis.F = 2;
+            xAxis.d = p_2.a(this, R.font.mulish_regular);
+            xAxis.f = f0.d_2.a(this, R.color.color_text_light);
+            xAxis.o = 7;
+            xAxis.r = false;
+            xAxis.c = e5.i_2.c(10f);
+            xAxis.q = true;
+            xAxis.j = f0.d_2.a(this, R.color.color_line_choose);
+            // The X axis uses HistoryAxisFormatter(0) and the Y axis uses HistoryAxisFormatter(1).
+            xAxis.g = new HistoryAxisFormatter(0);
+        }
+
+        i_2 leftAxis;
+        {   // // Y-Axis Style // //
+            leftAxis = chart.getAxisLeft();
+
+            leftAxis.d = p_2.a(this, R.font.mulish_regular);
+            leftAxis.f = f0.d_2.a(this, R.color.color_text_light);
+            leftAxis.o = 4;
+            leftAxis.r = false;
+            leftAxis.b = e5.i_2.c(8f);
+            leftAxis.F = 20f;
+            // axis minimum of 0 with the range recomputed
+            leftAxis.z = true;
+            leftAxis.B = 0f;
+            leftAxis.C = Math.abs(leftAxis.A - 0f);
+            leftAxis.q = true;
+            leftAxis.j = f0.d_2.a(this, R.color.color_line_choose);
+            leftAxis.g = new HistoryAxisFormatter(1);
+        }
+
+        chart.getAxisLeft().s = false;
+        chart.getAxisRight().a = false;
+        chart.getXAxis().s = true;
+        chart.getXAxis().t = true;
+        chart.getAxisRight().a = false;
+
+        chart.getLegend().a = false;
+        // Listeners, observers and the receiver are attached only after both charts are
+        // configured.
+        observeViewModel();
+    }
+
+    @Override
+    public final void observeViewModel() {
+        mViewBinding.backImage.setOnClickListener(new HistoryClickListener(this, 0));
+        mViewBinding.moreText.setOnClickListener(new HistoryClickListener(this, 1));
+        mViewBinding.infoImage.setOnClickListener(new HistoryClickListener(this, 2));
+        chargerTabViewModel.loadingLiveData.e(this, new w0_2(2, new ChargeUiCallback(4, this)));
+        IntentFilter filter = new IntentFilter();
+        // Only broadcasts with the "battery_log_change" action reach the view model's receiver.
+        filter.addAction("battery_log_change");
+        // Registered on the view model's context rather than on the activity; onDestroy undoes
+        // this with the same pair.
+        chargerTabViewModel.context.registerReceiver(chargerTabViewModel.myBroadcastReceiver, filter);
+    }
+}

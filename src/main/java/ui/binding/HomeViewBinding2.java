@@ -1,0 +1,415 @@
+package ui.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+import androidx.lifecycle.d0_2;
+
+import com.dev.batterytool.R;
+import com.dev.batterytool.presentation.common.custom.home.RainDrops;
+import com.dev.batterytool.presentation.common.custom.wave.MultiWaveHeader;
+
+import tags.ViewTags;
+import util.ViewUtils;
+import viewmodel.BatteryInfoViewModel;
+
+/**
+ * Binds the home screen views to BatteryInfoViewModel. Bits 1 to 64 of dirtyFlags stand for
+ * observed sources 0 to 6. Every mask below also includes 128 and 256, so either of those bits
+ * refreshes all seven view groups.
+ */
+public final class HomeViewBinding2 extends HomeViewBinding {
+    /**
+     * Maps layout ids to slots 9 to 26 of the bindings array. The constructor casts some of those
+     * slots to the views it hands to HomeViewBinding.
+     */
+    public static final SparseIntArray idIndexMap;
+    public long dirtyFlags;
+    public final RelativeLayout pinLayout;
+    public final ImageView pinGradient;
+    public final ImageView issueIcon;
+
+    public HomeViewBinding2(View view) {
+        // 27 is one more than the highest slot used, 26.
+        this(view, j_2.Z0(view, 27, idIndexMap));
+    }
+
+    private HomeViewBinding2(View view, Object[] bindings) {
+        // Each slot must hold the view type it is cast to here. If the layout moves a view to
+        // another slot, construction fails with a ClassCastException.
+        super(view, (ImageView) bindings[16], (ImageView) bindings[13], (LinearLayout) bindings[24], (LinearLayout) bindings[22], (LinearLayout) bindings[12], (LinearLayout) bindings[20], (LinearLayout) bindings[26], (MultiWaveHeader) bindings[14], (RainDrops) bindings[15], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[21]);
+        this.dirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.pinLayout = (RelativeLayout) bindings[1];
+        this.pinLayout.setTag(null);
+        this.pinGradient = (ImageView) bindings[2];
+        this.pinGradient.setTag(null);
+        this.issueIcon = (ImageView) bindings[5];
+        this.issueIcon.setTag(null);
+        this.healthText.setTag(null);
+        this.issueText.setTag(null);
+        this.warningText.setTag(null);
+        this.summaryText.setTag(null);
+        this.batteryNameText.setTag(null);
+        view.setTag(ViewTags.dataBinding, this);
+        synchronized (this) {
+            // 256 is in every mask below (385 to 448), so the first pass computes and applies
+            // every value. For example, 256 & 392 = 256.
+            this.dirtyFlags = 256L;
+        }
+        c1();
+    }
+
+    @Override
+    public final boolean X0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean a1(int position, Object obj, int fieldId) {
+        boolean handled = true;
+        switch (position) {
+            case 0: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 1: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 2: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 3: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 4: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x10;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 5: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x20;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 6: {
+                final d0_2 liveData = (d0_2) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x40;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idIndexMap = sparseIntArray;
+        sparseIntArray.put(R.id.appbarLayout_options, 9);
+        idIndexMap.put(R.id.collapsingToolbarLayout_options, 10);
+        idIndexMap.put(R.id.layout_toolbar_options, 11);
+        idIndexMap.put(R.id.lnl_home_view__top_layout, 12);
+        idIndexMap.put(R.id.imv_setting, 13);
+        idIndexMap.put(R.id.muh_home_view__pin_anim, 14);
+        idIndexMap.put(R.id.rdv_home_view__rain_anim, 15);
+        idIndexMap.put(R.id.imv_home_view__lightning, 16);
+        idIndexMap.put(R.id.txv_detect, 17);
+        idIndexMap.put(R.id.txv_home_view__title_temperature, 18);
+        idIndexMap.put(R.id.txv_home_view__title_current_capacity, 19);
+        idIndexMap.put(R.id.lnl_home_view__warning, 20);
+        idIndexMap.put(R.id.txv_home_view__warning, 21);
+        idIndexMap.put(R.id.lnl_charger_meter, 22);
+        idIndexMap.put(R.id.txv_home_view__test_charger, 23);
+        idIndexMap.put(R.id.lnl_charger_history, 24);
+        idIndexMap.put(R.id.txv_home_view__save_battery, 25);
+        idIndexMap.put(R.id.lnl_notification, 26);
+    }
+
+    @Override
+    public final void V0() {
+        long flags;
+        synchronized (this) {
+            // Reading and clearing under one lock means a bit set by a1 after this point waits for
+            // the next pass instead of being lost.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BatteryInfoViewModel viewModel = this.viewModel;
+        Drawable pinGradientDrawable;
+        String issueMessage;
+        String batteryName;
+        String health;
+        Drawable pinBackgroundDrawable;
+        String summary;
+        int issueTextColor;
+        String warning;
+        int issueIconVisibility;
+        // each low bit marks one observed live data source as changed
+        if ((flags & 511) != 0) {
+            // 385 = 256 + 128 + 1, the batteryName bit plus the two shared bits. The masks that
+            // follow use the same pattern with 2, 4, 8, 16, 32 and 64.
+            if ((flags & 385) != 0) {
+                d0_2 batteryNameData;
+                // A null view model leaves this source null, and the text view then receives null.
+                if (viewModel != null) {
+                    batteryNameData = viewModel.batteryName;
+                } else {
+                    batteryNameData = null;
+                }
+                // The index given here matches the position whose bit this mask tests, here 0 with
+                // bit 1. Keep the two paired when adding a source.
+                f1(0, batteryNameData);
+                if (batteryNameData != null) {
+                    batteryName = (String) batteryNameData.d();
+                } else {
+                    batteryName = null;
+                }
+            } else {
+                batteryName = null;
+            }
+            if ((flags & 386) != 0) {
+                d0_2 healthData;
+                if (viewModel != null) {
+                    healthData = viewModel.healthLabel;
+                } else {
+                    healthData = null;
+                }
+                f1(1, healthData);
+                if (healthData != null) {
+                    health = (String) healthData.d();
+                } else {
+                    health = null;
+                }
+            } else {
+                health = null;
+            }
+            if ((flags & 388) != 0) {
+                d0_2 warningData;
+                if (viewModel != null) {
+                    warningData = viewModel.warningLabel;
+                } else {
+                    warningData = null;
+                }
+                f1(2, warningData);
+                if (warningData != null) {
+                    warning = (String) warningData.d();
+                } else {
+                    warning = null;
+                }
+            } else {
+                warning = null;
+            }
+            long pinFlags = flags & 392;
+            if (pinFlags != 0) {
+                d0_2 pinLevelData;
+                if (viewModel != null) {
+                    pinLevelData = viewModel.pinLevel;
+                } else {
+                    pinLevelData = null;
+                }
+                f1(3, pinLevelData);
+                Integer pinLevel;
+                if (pinLevelData != null) {
+                    pinLevel = (Integer) pinLevelData.d();
+                } else {
+                    pinLevel = null;
+                }
+                // A missing level counts as 0 and gives the red drawables. A level of 19 is red,
+                // and 20 or above is blue.
+                boolean isGreater20 = (pinLevel == null ? 0 : pinLevel.intValue()) >= 20;
+                if (pinFlags != 0) {
+                    if (isGreater20) {
+                        flags |= 16384L;
+                        flags |= 65536L;
+                    } else {
+                        flags |= 8192L;
+                        flags |= 32768L;
+                    }
+                }
+                pinBackgroundDrawable = ViewUtils.getDrawable(this.pinLayout.getContext(),
+                        isGreater20 ? R.drawable.ic_home_pin_blue_background
+                        : R.drawable.ic_home_pin_red_background);
+                Context context;
+                int iconResId;
+                if (isGreater20) {
+                    context = this.pinGradient.getContext();
+                    iconResId = R.drawable.bg_home_pin_blue_gradient;
+                } else {
+                    context = this.pinGradient.getContext();
+                    iconResId = R.drawable.bg_home_pin_red_gradient;
+                }
+                pinGradientDrawable = ViewUtils.getDrawable(context, iconResId);
+            } else {
+                pinGradientDrawable = null;
+                pinBackgroundDrawable = null;
+            }
+            long issueFlags = flags & 400;
+            if (issueFlags != 0) {
+                d0_2 issueCountData;
+                if (viewModel != null) {
+                    issueCountData = viewModel.issueCount;
+                } else {
+                    issueCountData = null;
+                }
+                f1(4, issueCountData);
+                Integer issueCount;
+                if (issueCountData != null) {
+                    issueCount = (Integer) issueCountData.d();
+                } else {
+                    issueCount = null;
+                }
+                // A missing count counts as 0, meaning no issues: the icon is hidden and the plain
+                // issue colour is used.
+                boolean hasIssues = (issueCount == null ? 0 : issueCount.intValue()) > 0;
+                if (issueFlags != 0) {
+                    if (hasIssues) {
+                        flags |= 1024L;
+                        flags |= 4096L;
+                    } else {
+                        flags |= 512L;
+                        flags |= 2048L;
+                    }
+                }
+                issueTextColor = j_2.W0(this.issueText,
+                        hasIssues ? R.color.color_text_issues_red
+                        : R.color.color_text_issues);
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                issueIconVisibility = hasIssues ? 0 : 8;
+            } else {
+                issueIconVisibility = 0;
+                issueTextColor = 0;
+            }
+            if ((flags & 416) != 0) {
+                d0_2 issueMessageData;
+                if (viewModel != null) {
+                    issueMessageData = viewModel.issueMessage;
+                } else {
+                    issueMessageData = null;
+                }
+                f1(5, issueMessageData);
+                if (issueMessageData != null) {
+                    issueMessage = (String) issueMessageData.d();
+                } else {
+                    issueMessage = null;
+                }
+            } else {
+                issueMessage = null;
+            }
+            if ((flags & 448) != 0) {
+                d0_2 summaryData;
+                if (viewModel != null) {
+                    summaryData = viewModel.summaryLabel;
+                } else {
+                    summaryData = null;
+                }
+                f1(6, summaryData);
+                if (summaryData != null) {
+                    summary = (String) summaryData.d();
+                } else {
+                    summary = null;
+                }
+            } else {
+                summary = null;
+            }
+        } else {
+            // These values are placeholders. Every write below tests a mask that lies inside 511,
+            // so none of them ever reaches a view.
+            issueTextColor = 0;
+            health = null;
+            issueIconVisibility = 0;
+            pinBackgroundDrawable = null;
+            warning = null;
+            issueMessage = null;
+            pinGradientDrawable = null;
+            summary = null;
+            batteryName = null;
+        }
+        // A view is written only when its own mask is hit, so a view whose source did not change
+        // keeps its last value.
+        if ((flags & 392) != 0) {
+            this.pinLayout.setBackground(pinBackgroundDrawable);
+            this.pinGradient.setBackground(pinGradientDrawable);
+        }
+        if ((flags & 400) != 0) {
+            this.issueIcon.setVisibility(issueIconVisibility);
+            this.issueText.setTextColor(issueTextColor);
+        }
+        if ((flags & 386) != 0) {
+            ViewUtils.setText(this.healthText, health);
+        }
+        if ((flags & 416) != 0) {
+            ViewUtils.setText(this.issueText, issueMessage);
+        }
+        if ((flags & 388) != 0) {
+            ViewUtils.setText(this.warningText, warning);
+        }
+        if ((flags & 448) != 0) {
+            ViewUtils.setText(this.summaryText, summary);
+        }
+        if ((flags & 385) != 0) {
+            ViewUtils.setText(this.batteryNameText, batteryName);
+        }
+    }
+}
