@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dev.batterytool.R;
+import com.dev.obbetec.R;
 
 import tags.ViewTags;
 

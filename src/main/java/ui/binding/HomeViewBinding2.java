@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.databinding.j_2;
 import androidx.lifecycle.d0_2;
 
-import com.dev.batterytool.R;
-import com.dev.batterytool.presentation.common.custom.home.RainDrops;
-import com.dev.batterytool.presentation.common.custom.wave.MultiWaveHeader;
+import com.dev.obbetec.R;
+import com.dev.obbetec.presentation.common.custom.home.RainDrops;
+import com.dev.obbetec.presentation.common.custom.wave.MultiWaveHeader;
 
 import tags.ViewTags;
 import util.ViewUtils;

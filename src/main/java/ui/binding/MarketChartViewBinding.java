@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.j_2;
 
-import com.dev.batterytool.R;
+import com.dev.obbetec.R;
 
 import tags.ViewTags;
 

@@ -1,4 +1,4 @@
-package com.dev.batterytool.presentation.history.viewmodel;
+package com.dev.obbetec.presentation.history.viewmodel;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.dev.batterytool.presentation.home.view;
+package com.dev.obbetec.presentation.home.view;
 
 import adsclient.MobileAdsManager;
 import adsclient.MobileAdsService;
@@ -26,11 +26,11 @@ import androidx.lifecycle.w0_2;
 
 import backactions.BackPressActions;
 
-import com.dev.batterytool.presentation.common.custom.wave.MultiWaveHeader;
-import com.dev.batterytool.presentation.setting.view.FeedBackView;
-import com.dev.batterytool.presentation.setting.view.WebContentView;
-import com.dev.batterytool.receiver.BatteryReceiver;
-import com.dev.batterytool.service.BatteryLogService;
+import com.dev.obbetec.presentation.common.custom.wave.MultiWaveHeader;
+import com.dev.obbetec.presentation.setting.view.FeedBackView;
+import com.dev.obbetec.presentation.setting.view.WebContentView;
+import com.dev.obbetec.receiver.BatteryReceiver;
+import com.dev.obbetec.service.BatteryLogService;
 import com.google.android.gms.ads.internal.client.zzff;
 
 import common.BatteryInfoParser;
@@ -375,7 +375,7 @@ public final class MainActivity extends BaseAdmobActivity {
         this.registerReceiver(this.batteryReceiver, intentFilter);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int staticInit = HomeViewBinding.staticInit;
-        HomeViewBinding inflatedBinding = (HomeViewBinding) androidx.databinding.d_2.a(layoutInflater, com.dev.batterytool.R.layout.home_view, null, false);
+        HomeViewBinding inflatedBinding = (HomeViewBinding) androidx.databinding.d_2.a(layoutInflater, com.dev.obbetec.R.layout.home_view, null, false);
         this.homeViewBinding = inflatedBinding;
         this.setContentView(inflatedBinding.K);
         HomeViewBinding topBinding = this.homeViewBinding;
@@ -392,8 +392,8 @@ public final class MainActivity extends BaseAdmobActivity {
             int statusBarHeight = 0;
             if (statusBarHeightId > 0) {
                 statusBarHeight = this.getResources().getDimensionPixelSize(statusBarHeightId);
-                if ((float) statusBarHeight > this.getResources().getDimension(com.dev.batterytool.R.dimen._24sdp)) {
-                    statusBarHeight = (int) this.getResources().getDimension(com.dev.batterytool.R.dimen._24sdp);
+                if ((float) statusBarHeight > this.getResources().getDimension(com.dev.obbetec.R.dimen._24sdp)) {
+                    statusBarHeight = (int) this.getResources().getDimension(com.dev.obbetec.R.dimen._24sdp);
                 }
             }
 

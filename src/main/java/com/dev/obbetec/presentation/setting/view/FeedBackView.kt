@@ -1,4 +1,4 @@
-package com.dev.batterytool.presentation.setting.view
+package com.dev.obbetec.presentation.setting.view
 
 import android.content.Context
 import android.util.AttributeSet
@@ -7,9 +7,9 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.dev.batterytool.R
-import com.dev.batterytool.databinding.FeedbackLayoutBinding
-import com.dev.batterytool.presentation.home.view.MainActivity
+import com.dev.obbetec.R
+import com.dev.obbetec.databinding.FeedbackLayoutBinding
+import com.dev.obbetec.presentation.home.view.MainActivity
 
 class FeedBackView : LinearLayout {
     companion object {

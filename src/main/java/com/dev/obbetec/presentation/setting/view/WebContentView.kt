@@ -1,4 +1,4 @@
-package com.dev.batterytool.presentation.setting.view
+package com.dev.obbetec.presentation.setting.view
 
 import android.content.Context
 import android.util.AttributeSet
@@ -8,9 +8,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
-import com.dev.batterytool.R
-import com.dev.batterytool.databinding.WebContentViewBinding
-import com.dev.batterytool.presentation.home.view.MainActivity
+import com.dev.obbetec.R
+import com.dev.obbetec.databinding.WebContentViewBinding
+import com.dev.obbetec.presentation.home.view.MainActivity
 import kotlinx.coroutines.launch
 
 class WebContentView : LinearLayout {
