@@ -26,7 +26,7 @@ import model.BatteryInfo;
 
 import power.BatteryInfoParser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtil;
 

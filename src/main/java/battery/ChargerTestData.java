@@ -2,7 +2,7 @@ package battery;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of display strings. Two snapshots with identical text compare equal, and so

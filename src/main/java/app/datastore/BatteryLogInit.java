@@ -9,7 +9,7 @@ import app.battery.model.BatteryCycleRecord;
 import app.charge.viewmodel.ChargeHistoryViewModel;
 import app.charge.viewmodel.CycleLogViewModel;
 import app.collection.ArrayCollection;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.NoArgFunction;
 import app.internal.Intrinsics;
 import app.lambda.LambdaBase;

@@ -3,7 +3,7 @@ package app.enums;
 import java.io.Serializable;
 
 import collections.BaseList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**

@@ -2,7 +2,7 @@ package app.enums;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntriesHolder implements Serializable {
     public final Class<?> enumClass;

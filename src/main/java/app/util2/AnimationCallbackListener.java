@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.charging.view.ClearAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 suits hiding: the view becomes GONE (8) at the end, then the callback runs. Other modes

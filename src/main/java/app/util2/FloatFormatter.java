@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import ranges.CharRange;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionOps;
 import collections.CollectionUtils;

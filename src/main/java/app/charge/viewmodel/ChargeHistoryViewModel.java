@@ -27,7 +27,7 @@ import java.util.Locale;
 import app.charging.view.ClearAction;
 import binding.ServiceCallbackHolder;
 import app.obbetec.async.ChargeUiCallback;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.dispatch.DispatchedAction;
 import common.FormatConstants;
 import app.dispatch.PrefsKeys;
@@ -41,7 +41,7 @@ import model.BatteryCycleRecord;
 import model.BatteryInfo;
 import model.PlugHealthLevel;
 import prefs.LogPrefs;
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import utils.BatteryUtils;
 

@@ -2,7 +2,7 @@ package app.charge.viewmodel;
 
 import hashing.HashCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the last-charge card. Two instances are equal only when all six strings match.

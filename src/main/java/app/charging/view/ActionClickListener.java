@@ -13,7 +13,7 @@ import com.google.android.material.textfield.p_2;
 
 import panel.ContextView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ChargeDayBindingBase;
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.OverlayUtils;
 

@@ -10,11 +10,11 @@ import app.purchase.PurchaseView;
 import app.purchase.SettingView;
 import panel.ContextView;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves as thirty no-argument callbacks, and kind selects what release clears. Kind 29

@@ -12,7 +12,7 @@ import connection.BatteryLogServiceConnection;
 
 import listener.ServiceBindListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkData;
 import work.WorkFailure;

@@ -15,7 +15,7 @@ import ui.binding.LogoBaseBinding;
 
 import mainthread.MainDispatcherHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.SplashDelayCoroutine;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingData implements Parcelable {
     public static final Parcelable.Creator<SettingData> CREATOR = new a_2(13);
