@@ -7,15 +7,14 @@ import android.os.Build;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.dev.obbetec.R;
 import com.google.gson.Gson;
 
-import common.Formats;
-import app.dispatch.PrefsKeys;
+import prefs.LogPrefs;
 
-import compat.ContextHelper;
+import d0.e_2;
 
 import app.util2.FloatFormatter;
 
@@ -24,7 +23,7 @@ import java.text.NumberFormat;
 
 import model.BatteryInfo;
 
-import power.BatteryInfoParser;
+import util.BatteryInfoParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,14 +49,14 @@ public final class BatteryViewModel extends ViewModel {
         uiStateHolder.k(new ChargerTestData("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false));
         this.batteryData = uiStateHolder;
         uiStateHolder = new d0_2();
-        Object lock = ContextHelper.LOCK;
-        uiStateHolder.k(Integer.valueOf(ColorResolver.getColor(context, R.color.color_charge_test_blue)));
+        Object lock = e_2.a;
+        uiStateHolder.k(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
         this.statusColor = uiStateHolder;
     }
 
     public final void updateBatteryInfo(BatteryInfo data) {
-        String levelText = BatteryUtils.getLevelPercent(data) + "%";
-        String plugged = BatteryUtils.getPluggedLabel(context, data);
+        String levelText = BatteryUtils.getLevel(data) + "%";
+        String plugged = BatteryUtils.getPlugged(context, data);
         String statusText;
         int status = data.status;
         if (status == 2) statusText = context.getString(R.string.charging);
@@ -68,15 +67,15 @@ public final class BatteryViewModel extends ViewModel {
         
         // Divides the raw current by 1000, e.g. 2500000 becomes 2500.0. The capacity text and the
         // slow check both use this value truncated to int.
-        float current = data.current / 1000f;
+        float current = data.currentNow / 1000f;
         String prefix = "";
         String capacity = TextUtil.append(prefix, (int) current);
         // For example, current 2000 and voltage 4000 give 2000 × 4000 / 1,000,000 = "8.0 W". The
         // double is printed unrounded.
-        String powerInWatts = data.current * data.voltage / 1_000_000d + " W";
+        String powerInWatts = data.currentNow * data.voltage / 1_000_000d + " W";
         // Scales the reported capacity by the raw level, e.g. 4000 mAh at level 50 gives "2000
         // mAh".
-        String currentCapacity = "" + (int) (BatteryInfoParser.getCapacityMah(context) * data.level / 100) + " mAh";
+        String currentCapacity = "" + (int) (BatteryInfoParser.getCapacityMah(context) * data.rawLevel / 100) + " mAh";
         String maxCapacity = "" + (int) BatteryInfoParser.getCapacityMah(context) + " mAh";
         // Temperature arrives in tenths of a degree, e.g. 325 gives "32.5 C / 90.5 F".
         String temperature = FloatFormatter.formatFloat(data.temperature / 10f, 1) + " C / " + FloatFormatter.formatFloat(32f + 1.8f * (data.temperature / 10f), 1) + " F";
@@ -97,37 +96,37 @@ public final class BatteryViewModel extends ViewModel {
         else if (health == 5) healthText = context.getString(R.string.over_voltage);
         else healthText = context.getString(R.string.unknown);
 
-        int prefsMode = PrefsKeys.MODE;
+        LogPrefs prefsMode = LogPrefs.INSTANCE;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.dev.obbetec", 0);
         BatteryInfo batteryInfo = (BatteryInfo) new Gson().fromJson(sharedPreferences.getString("LastBattery", null), BatteryInfo.class);
         // Estimated hours until full at the current charging rate
-        double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevelPercent(data));
+        double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevel(data));
         // For example, capacity 4000, current 2000 and 50% give 4000 / 2000 / 100 × 50 = 1.0 h =
         // 3600 s. With current 0 the float quotient is infinite and the long cast saturates at
         // Long.MAX_VALUE.
         long timeInSeconds = (long) (h * 60 * 60);
 
-        boolean isCharging = data.charging;
+        boolean isCharging = data.isPresent;
         String timeLeft = "_";
         boolean isSlow = false;
         if (isCharging) {
             String formatted;
             
             // This uses raw data.level, while the estimate above uses getLevelPercent.
-            if (data.level > 99) {
+            if (data.rawLevel > 99) {
                 formatted = "_";
             } else {
-                DecimalFormat decimalFormat = Formats.DECIMAL;
+                DecimalFormat decimalFormat = BatteryUtils.DECIMAL;
                 // Under an hour only minutes are shown. timeInSeconds / 60 is integer division, so
                 // 3599 s gives "59m".
                 if (timeInSeconds < 3600) {
-                    formatted = Formats.DECIMAL.format(timeInSeconds / 60) + "m";
+                    formatted = BatteryUtils.DECIMAL.format(timeInSeconds / 60) + "m";
                 } else {
                     long secondsPerHour = 3600;
                     // For example, 5400 s gives 1 h and 30 m, shown as "1h 30m".
                     long hours = timeInSeconds / secondsPerHour;
                     long minutes = (timeInSeconds % secondsPerHour) / 60;
-                    NumberFormat numberFormat = Formats.DECIMAL;
+                    NumberFormat numberFormat = BatteryUtils.DECIMAL;
                     String hoursPart = numberFormat.format(hours) + "h ";
                     String minutesPart = numberFormat.format(minutes) + "m";
                     formatted = hoursPart + minutesPart;
@@ -138,11 +137,11 @@ public final class BatteryViewModel extends ViewModel {
             if ((int) current < 1000) {
                 isSlow = true;
             }
-            Object lock = ContextHelper.LOCK;
-            statusColor.k(Integer.valueOf(ColorResolver.getColor(context, R.color.color_charge_test_blue)));
+            Object lock = e_2.a;
+            statusColor.k(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
         } else {
-            Object lock = ContextHelper.LOCK;
-            statusColor.k(Integer.valueOf(ColorResolver.getColor(context, R.color.color_charge_test_red)));
+            Object lock = e_2.a;
+            statusColor.k(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_red)));
             // When not charging, plugged and voltage show "_". timeLeft stays "_" and isSlow stays
             // false.
             plugged = "_";

@@ -3,7 +3,7 @@ package constraints;
 import android.content.Context;
 import android.os.Build;
 
-import app.work.s_2;
+import androidx.work.NetworkType;
 
 import o2.f_2;
 import o2.g_2;
@@ -55,13 +55,13 @@ public final class FlagConstraintController extends ConstraintController {
         return switch (type) {
             case 0 -> workSpec.j.b;
             case 1 -> workSpec.j.d;
-            case 2 -> workSpec.j.a == s_2.CONNECTED;
+            case 2 -> workSpec.j.a == NetworkType.CONNECTED;
             // Type 3 accepts TEMPORARILY_UNMETERED only from API 30. Type 2 needs exactly
             // CONNECTED.
             case 3 -> {
-                s_2 networkType = workSpec.j.a;
-                yield networkType == s_2.UNMETERED
-                        || (Build.VERSION.SDK_INT >= 30 && networkType == s_2.TEMPORARILY_UNMETERED);
+                NetworkType networkType = workSpec.j.a;
+                yield networkType == NetworkType.UNMETERED
+                        || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
             }
             default -> workSpec.j.e;
         };

@@ -3,7 +3,7 @@ package constraints;
 import android.content.Context;
 
 import app.work.r_2;
-import app.work.s_2;
+import androidx.work.NetworkType;
 
 import o2.f_2;
 import o2.h_2;
@@ -27,7 +27,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(j_2 workSpec) {
-        return workSpec.j.a == s_2.NOT_ROAMING;
+        return workSpec.j.a == NetworkType.NOT_ROAMING;
     }
 
     @Override

@@ -10,16 +10,16 @@ import androidx.activity.result.c_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.d0_2
 import com.dev.obbetec.presentation.home.view.MainActivity
-import batteryinfo.BatteryInfoViewModel
+import viewmodel.BatteryInfoViewModel
 import model.BatteryInfo
 
 class BatteryStatusViewModel(application: Application) : AndroidViewModel(application) {
-    val gpsEnabled: d0_2
-    val bluetoothEnabled: d0_2
-    val syncEnabled: d0_2
-    val autoBrightnessDisabled: d0_2
-    val temperatureHigh: d0_2
-    val conditionsCount: d0_2
+    @JvmField val gpsEnabled: d0_2
+    @JvmField val bluetoothEnabled: d0_2
+    @JvmField val syncEnabled: d0_2
+    @JvmField val autoBrightnessDisabled: d0_2
+    @JvmField val temperatureHigh: d0_2
+    @JvmField val conditionsCount: d0_2
 
     init {
         gpsEnabled = d0_2(false)

@@ -3,8 +3,8 @@ package app.billing
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
-import app.dispatch.PrefsKeys
+import androidx.lifecycle.d0_2
+import prefs.LogPrefs as PrefsKeys
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -14,7 +14,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private val billingWrapper = BillingWrapper(application)
     val billingRepository = BillingRepository(billingWrapper)
 
-    private val uiState = MutableLiveData(BillingState())
+    @JvmField val uiState = d0_2(BillingState())
 
     init {
         billingWrapper.setPurchaseListener(object : BillingWrapper.PurchaseListener {
@@ -114,12 +114,12 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         val lifetimeSub = PrefsKeys.isSubscribed(getApplication<Application>(), "lifetime_sub")
 
         return BillingState(
-            monthly_sub = monthlySub,
-            yearly_sub = yearlySub,
-            lifetime_sub = lifetimeSub,
-            monthly_sub_price = billingRepository.getProductPrice("monthly_sub"),
-            yearly_sub_price = billingRepository.getProductPrice("yearly_sub"),
-            lifetime_sub_price = billingRepository.getProductPrice("lifetime_sub")
+            monthlyPurchased = monthlySub,
+            yearlyPurchased = yearlySub,
+            lifeTimePurchased = lifetimeSub,
+            monthlyProduct = billingRepository.getProductPrice("monthly_sub"),
+            yearlyProduct = billingRepository.getProductPrice("yearly_sub"),
+            lifeTimeProduct = billingRepository.getProductPrice("lifetime_sub")
         )
     }
 

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.battery.db.BatteryLogDbHelper;
-import app.battery.model.BatteryCycleRecord;
+import db.BatteryLogDbHelper;
+import model.BatteryCycleRecord;
 import app.charge.viewmodel.ChargeHistoryViewModel;
 import app.charge.viewmodel.CycleLogViewModel;
-import app.collection.ArrayCollection;
 import kotlin.Unit;
-import app.function.NoArgFunction;
-import app.internal.Intrinsics;
-import app.lambda.LambdaBase;
-import app.lambda.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class BatteryLogInit extends LambdaBase implements NoArgFunction {
+public final class BatteryLogInit extends Lambda implements Function0 {
     public final Object input;
     public final Object target;
     public final int kind;
@@ -40,25 +40,25 @@ public final class BatteryLogInit extends LambdaBase implements NoArgFunction {
         switch (kind) {
             case 0:
                 Context applicationContext = (Context) input;
-                Intrinsics.checkExpression(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 DataStoreDelegate storeDelegate = (DataStoreDelegate) payload;
                 String fileName = storeDelegate.name;
 
-                Intrinsics.checkParameter(fileName, "name");
-                String path = Intrinsics.concat(".preferences_pb", fileName);
-                Intrinsics.checkParameter(path, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.concat(path, "datastore/"));
+                Intrinsics.checkNotNullParameter(fileName, "name");
+                String path = fileName + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(path, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), "datastore/" + path);
             case 1: {
                 ChargeHistoryViewModel histModel;
                 histModel = (ChargeHistoryViewModel) input;
-                BatteryLogDbHelper dbHelper = new BatteryLogDbHelper(histModel.context, 0);
+                BatteryLogDbHelper dbHelper = new BatteryLogDbHelper(histModel.appContext, 0);
                 SQLiteDatabase highDbSqlite = dbHelper.getReadableDatabase();
                 Cursor powerCursor = highDbSqlite.rawQuery("SELECT * FROM battery_logs ORDER BY timestamp ASC", null);
                 Intrinsics.checkNotNull(powerCursor);
                 ArrayList<BatteryCycleRecord> highDbList = dbHelper.readLogs(powerCursor);
                 powerCursor.close();
                 highDbSqlite.close();
-                ((ValueHolder) payload).value = highDbList;
+                ((ObjectRef) payload).element = highDbList;
                 return histModel.buildPieChartData(highDbList);
             }
             default: {
@@ -75,10 +75,10 @@ public final class BatteryLogInit extends LambdaBase implements NoArgFunction {
                 Iterator<BatteryCycleRecord> iterator = logEntries.iterator();
                 while (iterator.hasNext()) {
                     BatteryCycleRecord logEntry = iterator.next();
-                    String status = logEntry.status;
+                    String status = logEntry.dateString;
                     if (!groupedLogs.containsKey(status)) {
                         BatteryCycleRecord[] entries = new BatteryCycleRecord[]{logEntry};
-                        groupedLogs.put(status, new ArrayList<>(new ArrayCollection(entries, true)));
+                        groupedLogs.put(status, new ArrayList<>(Arrays.asList(entries)));
                     } else {
                         List lst = groupedLogs.get(status);
                         if (lst != null) {

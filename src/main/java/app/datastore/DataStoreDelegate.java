@@ -5,24 +5,24 @@ import android.content.Context;
 import app.obbetec.async.FileSource;
 import app.obbetec.async.MigrationTask;
 import app.obbetec.async.StatusSource;
-import app.coroutine.CoroutineScope;
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.preferences.PreferenceStore;
-import app.reflect.Property;
+import kotlin.reflect.KProperty;
 import app.store.StoreHandler;
 
 import java.util.List;
 
 public final class DataStoreDelegate {
     public final String name;
-    public final OneArgFunction produceMigrations;
+    public final Function1 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
     public volatile PreferenceStore cached;
 
-    public DataStoreDelegate(String name, OneArgFunction produceMigrations, CoroutineScope coroutineScope) {
+    public DataStoreDelegate(String name, Function1 produceMigrations, CoroutineScope coroutineScope) {
         Intrinsics.checkParameter(name, "name");
 
         this.name = name;
@@ -31,7 +31,7 @@ public final class DataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final PreferenceStore getValue(Object o, Property property) {
+    public final PreferenceStore getValue(Object o, KProperty property) {
         Context thisRef = (Context) o;
         Intrinsics.checkParameter(thisRef, "thisRef");
         Intrinsics.checkParameter(property, "property");
@@ -42,11 +42,11 @@ public final class DataStoreDelegate {
             synchronized (lock) {
                 if (cached == null) {
                     Context applicationContext = thisRef.getApplicationContext();
-                    OneArgFunction migrationsFactory = produceMigrations;
+                    Function1 migrationsFactory = produceMigrations;
                     Intrinsics.checkExpression(applicationContext, "applicationContext");
                     List migrations = (List) migrationsFactory.invoke(applicationContext);
                     CoroutineScope scope = DataStoreDelegate.this.scope;
-                    NoArgFunction fileProducer = new BatteryLogInit(applicationContext, 0, this);
+                    Function0 fileProducer = new BatteryLogInit(applicationContext, 0, this);
                     Intrinsics.checkParameter(migrations, "migrations");
                     Intrinsics.checkParameter(scope, "scope");
                     FileSource fileSource = new FileSource(1, fileProducer);

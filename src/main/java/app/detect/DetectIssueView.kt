@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.dev.obbetec.R
 import com.dev.obbetec.presentation.home.view.MainActivity
 import app.battery.BatteryStatusViewModel
-import overlay.BaseOverlayView
+import app.overlay.BaseOverlayView
 import ui.binding.BaseBatteryOptimizerBinding
 import ui.binding.BatteryOptimizerBinding2
 

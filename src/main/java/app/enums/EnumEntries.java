@@ -2,7 +2,7 @@ package app.enums;
 
 import java.io.Serializable;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
@@ -10,7 +10,7 @@ import text.Strings;
  * Read-only list over one enum's constants array. Lookups use the ordinal as an index instead of
  * scanning.
  */
-public final class EnumEntries extends BaseList implements Serializable {
+public final class EnumEntries extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntries(Enum[] entries) {

@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.constraintlayout.utils.widget.ImageFilterButton;
 
-import app.chip.ChipShapeDrawable;
+import com.google.android.material.chip.ChipDrawable;
 
 import com.google.android.material.chip.Chip;
 
@@ -23,7 +23,7 @@ public final class ButtonOutlineProvider extends ViewOutlineProvider {
                 int width = button.getWidth();
                 int height = button.getHeight();
 
-                outline.setRoundRect(0, 0, width, height, (float) Math.min(width, height) * button.y / 2.0F);
+                outline.setRoundRect(0, 0, width, height, (float) Math.min(width, height) * button.getRoundPercent() / 2.0F);
                 break;
             case 1:
                 ImageFilterButton roundButton = (ImageFilterButton) view2;
@@ -32,10 +32,10 @@ public final class ButtonOutlineProvider extends ViewOutlineProvider {
                         0,
                         roundButton.getWidth(),
                         roundButton.getHeight(),
-                        roundButton.z_3);
+                        roundButton.getRound());
                 break;
             default:
-                ChipShapeDrawable material = ((Chip) view2).x;
+                ChipDrawable material = (ChipDrawable) ((Chip) view2).getChipDrawable();
                 if (material != null) {
                     material.getOutline(outline);
                 } else {

@@ -16,11 +16,11 @@ public final class ImageFilterViewOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int width = this.view.getWidth();
                 int height = this.view.getHeight();
-                float radius = (float) Math.min(width, height) * this.view.B / 2.0F;
+                float radius = (float) Math.min(width, height) * this.view.getRoundPercent() / 2.0F;
                 outline.setRoundRect(0, 0, width, height, radius);
                 break;
             default:
-                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.C);
+                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.getRound());
                 break;
         }
     }

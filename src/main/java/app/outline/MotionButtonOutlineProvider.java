@@ -20,11 +20,11 @@ public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int width = button.getWidth();
                 int height = button.getHeight();
-                float radius = (float) Math.min(width, height) * button.w / 2.0F;
+                float radius = (float) Math.min(width, height) * button.getRoundPercent() / 2.0F;
                 outline.setRoundRect(0, 0, width, height, radius);
                 break;
             default:
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.x);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
                 break;
         }
     }

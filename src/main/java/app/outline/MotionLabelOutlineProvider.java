@@ -16,11 +16,11 @@ public final class MotionLabelOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int width = label.getWidth();
                 int height = label.getHeight();
-                float radius = (float) Math.min(width, height) * label.y / 2.0F;
+                float radius = (float) Math.min(width, height) * label.getRoundPercent() / 2.0F;
                 outline.setRoundRect(0, 0, width, height, radius);
                 break;
             default:
-                outline.setRoundRect(0, 0, label.getWidth(), label.getHeight(), label.z_3);
+                outline.setRoundRect(0, 0, label.getWidth(), label.getHeight(), label.getRound());
                 break;
         }
     }

@@ -27,7 +27,6 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 import overlay.OverlayUtils
-import ui.binding.AdRequestComponent
 
 /**
  * Full-screen purchase screen with three plans: monthly, yearly and lifetime. Each plan shows its
@@ -37,7 +36,7 @@ import ui.binding.AdRequestComponent
 class PurchaseView : LinearLayout {
 
     var selectedPlan: Int = 0
-    lateinit var binding: AdRequestComponent
+    lateinit var binding: PurchaseViewHolder
     lateinit var billingViewModel: BillingViewModel
 
     companion object {
@@ -45,7 +44,8 @@ class PurchaseView : LinearLayout {
         /**
          * Not assigned anywhere in this class.
          */
-        var current: PurchaseView? = null
+        @JvmField
+        var instance: PurchaseView? = null
 
         /**
          * Public entry point to the private setBillingData, for code outside this view that holds
@@ -264,7 +264,7 @@ class PurchaseView : LinearLayout {
                                                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                                                     // cast throws.
                                                                                                                     val rootView29 = rootView as RelativeLayout
-                                                                                                                    binding = AdRequestComponent(rootView29, rootView2, rootView3, ae, rootView5, rootView6, rootView7, rootView8, rootView9, rootView10, rootView11, rootView12, rootView13, rootView14, rootView15, rootView16, rootView17, rootView18, rootView19, rootView20, rootView21, rootView22, rootView23, rootView24, rootView25, rootView26, rootView27, rootView28)
+                                                                                                                    binding = PurchaseViewHolder(rootView29, rootView2, rootView3, ae, rootView5, rootView6, rootView7, rootView8, rootView9, rootView10, rootView11, rootView12, rootView13, rootView14, rootView15, rootView16, rootView17, rootView18, rootView19, rootView20, rootView21, rootView22, rootView23, rootView24, rootView25, rootView26, rootView27, rootView28)
                                                                                                                     // Giving the root a click listener makes it
                                                                                                                     // clickable, so touches on empty areas are consumed
                                                                                                                     // and do not reach views beneath this screen.

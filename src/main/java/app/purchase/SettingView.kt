@@ -11,13 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.a1_2
 import com.dev.obbetec.R
-import com.dev.obbetec.presentation.base.BaseActivity
 import com.dev.obbetec.presentation.home.view.MainActivity
 import com.dev.obbetec.presentation.setting.view.WebContentView
 import viewmodel.SettingViewModel
 import ui.binding.PersonalLayoutBinding
 import app.charging.view.ClearAction
-import util.OverlayUtils
+import overlay.OverlayUtils
 
 /**
  * Settings screen that opens the purchase, store, share and privacy-policy screens from the rows
@@ -69,7 +68,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
                 )
-                (context as BaseActivity).addContentView(PurchaseView.instance, params)
+                (context as AppCompatActivity).addContentView(PurchaseView.instance, params)
 
                 PurchaseView.instance?.let {
                     OverlayUtils.showView(it, context, ClearAction.resetAction27)
@@ -117,7 +116,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
                 )
-                (context as BaseActivity).addContentView(WebContentView.instance, params)
+                (context as AppCompatActivity).addContentView(WebContentView.instance, params)
 
                 WebContentView.instance?.let {
                     OverlayUtils.showView(it, context, ClearAction.resetAction24)

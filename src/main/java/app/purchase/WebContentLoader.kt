@@ -9,8 +9,8 @@ suspend fun WebContentLoader(view: WebContentView) {
     // Title and link are read after the 300 ms wait, so values set during the wait are used.
     delay(300)
     val finalTitle = view.title
-    (view.binding.t as TextView).text = finalTitle
+    (view.binding.txvTitle as TextView).text = finalTitle
 
     val finalLink = view.link
-    (view.binding.z as WebView).loadUrl(finalLink)
+    (view.binding.webView as WebView).loadUrl(finalLink)
 }

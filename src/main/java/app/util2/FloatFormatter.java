@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import ranges.CharRange;
+import kotlin.ranges.CharRange;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.work
 
-import androidx.work.CoroutineWorker
 
 /**
  * Any Throwable from a() is stored in z and is not thrown to the caller.

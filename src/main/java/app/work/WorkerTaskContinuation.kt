@@ -1,6 +1,5 @@
 package app.work
 
-import androidx.work.CoroutineWorker
 
 /**
  * The throw happens before set runs, so the future never gets a value.

@@ -31,11 +31,11 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
     public final TextView chargeLabel;
 
     public ActivityDetailHistoryBinding(View root) {
-        Object[] outBindings =
-                androidx.databinding.j_2.Z0(root, 20, viewIdMap);
-        // Slot 18 is only held in this local. Slot 5 is kept in this class as chargeLabel, and
-        // slot 0 only has its tag cleared.
-        LinearLayout chargeList = (LinearLayout) outBindings[18];
+        this(root,
+                androidx.databinding.j_2.Z0(root, 20, viewIdMap));
+    }
+
+    private ActivityDetailHistoryBinding(View root, Object[] outBindings) {
         super(root,
                 (ImageView) outBindings[16],
                 (ImageView) outBindings[17],
@@ -55,6 +55,9 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
                 (TextView) outBindings[10],
                 (TextView) outBindings[2]
         );
+        // Slot 18 is only held in this local. Slot 5 is kept in this class as chargeLabel, and
+        // slot 0 only has its tag cleared.
+        LinearLayout chargeList = (LinearLayout) outBindings[18];
         ((LinearLayout) outBindings[0]).setTag(null);
         this.chargeLabel = (TextView) outBindings[5];
         this.chargeLabel.setTag(null);
@@ -71,12 +74,22 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
         this.capacityText.setTag(null);
         this.voltageText.setTag(null);
         this.timeLeftText.setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        root.setTag(ids.ViewTags.dataBinding, this);
         synchronized (this) {
             // 0x8 lies in both masks V0 tests, 0xD and 0xE, so the first pass fills every text,
             // the label visibility and every colour.
             this.dirtyFlags = 0x8L;
         }
+        this.c1();
+    }
+
+    @Override
+    public final void setViewModel(BatteryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        this.R(4);
         this.c1();
     }
 
@@ -163,7 +176,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
 
                 androidx.lifecycle.d0_2 vmChargeTestDataLiveData = null;
                 if (vm != null) {
-                    vmChargeTestDataLiveData = vm.chargeTestData;
+                    vmChargeTestDataLiveData = vm.batteryData;
                 }
                 // Called even with a null liveData when vm is unset.
                 this.f1(0, vmChargeTestDataLiveData);
@@ -206,7 +219,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
 
                 androidx.lifecycle.d0_2 vmChargeTestUnitLiveData = null;
                 if (vm != null) {
-                    vmChargeTestUnitLiveData = vm.chargeTestUnit;
+                    vmChargeTestUnitLiveData = vm.statusColor;
                 }
                 this.f1(1, vmChargeTestUnitLiveData);
 
@@ -265,19 +278,19 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
         // leaves them untouched.
         if ((dirtyFlags & 0xDL) != 0) {
             this.chargeLabel.setVisibility(vmChargeTestDataSlowVisibility);
-            d7.a0_2.A(this.healthText, vmChargeTestDataHealth);
-            d7.a0_2.A(this.androidVersionText, vmChargeTestDataAndroidVersion);
-            d7.a0_2.A(this.buildIdText, vmChargeTestDataBuildId);
-            d7.a0_2.A(this.levelText, vmChargeTestDataLevel);
-            d7.a0_2.A(this.technologyText, vmChargeTestDataTechnology);
-            d7.a0_2.A(this.maxCapacityText, vmChargeTestDataMaxCapacity);
-            d7.a0_2.A(this.modeText, vmChargeTestDataMode);
-            d7.a0_2.A(this.pluggedText, vmChargeTestDataPlugged);
-            d7.a0_2.A(this.statusText, vmChargeTestDataStatus);
-            d7.a0_2.A(this.temperatureText, vmChargeTestDataTemperature);
-            d7.a0_2.A(this.capacityText, vmChargeTestDataCapacity);
-            d7.a0_2.A(this.voltageText, vmChargeTestDataVoltage);
-            d7.a0_2.A(this.timeLeftText, vmChargeTestDataTimeLeft);
+            util.BindingAdapters.setText(this.healthText, vmChargeTestDataHealth);
+            util.BindingAdapters.setText(this.androidVersionText, vmChargeTestDataAndroidVersion);
+            util.BindingAdapters.setText(this.buildIdText, vmChargeTestDataBuildId);
+            util.BindingAdapters.setText(this.levelText, vmChargeTestDataLevel);
+            util.BindingAdapters.setText(this.technologyText, vmChargeTestDataTechnology);
+            util.BindingAdapters.setText(this.maxCapacityText, vmChargeTestDataMaxCapacity);
+            util.BindingAdapters.setText(this.modeText, vmChargeTestDataMode);
+            util.BindingAdapters.setText(this.pluggedText, vmChargeTestDataPlugged);
+            util.BindingAdapters.setText(this.statusText, vmChargeTestDataStatus);
+            util.BindingAdapters.setText(this.temperatureText, vmChargeTestDataTemperature);
+            util.BindingAdapters.setText(this.capacityText, vmChargeTestDataCapacity);
+            util.BindingAdapters.setText(this.voltageText, vmChargeTestDataVoltage);
+            util.BindingAdapters.setText(this.timeLeftText, vmChargeTestDataTimeLeft);
         }
         // Colours are applied only for bits 0x2, 0x4 or 0x8. A data-only change keeps the current
         // colours.

@@ -19,9 +19,12 @@ static{
 public AppListBinding(final View root){
         // Two slots: 0 is the root LinearLayout and 1 the app list. Only the root's tag is
         // cleared.
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,2,viewIdMap);
-        RecyclerView appList=(RecyclerView)objectarr[1];
+        this(root,androidx.databinding.j_2.Z0(root,2,viewIdMap));
+        }
+
+private AppListBinding(final View root,final Object[] objectarr){
         super(root);
+        RecyclerView appList=(RecyclerView)objectarr[1];
         ((LinearLayout)objectarr[0]).setTag(null);
         root.setTag(ViewTags.dataBinding,this);
         // Flag 1 marks one pending pass. V0 clears it and binds nothing.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tags.ViewTags;
+import ids.ViewTags;
 
 /**
  * Only the RecyclerView at index 1 is looked up by id, with the root LinearLayout at index 0. No
@@ -26,7 +26,7 @@ public final class AppManagementBinding extends RootBaseBinding {
     public AppManagementBinding(View root) {
         // 2 is one past the highest index read from bindings, 1. A new entry in sViewsWithIds
         // needs this count raised to match.
-        this(root, ViewDataBinding.Z0(root, 2, sViewsWithIds));
+        this(root, androidx.databinding.j_2.Z0(root, 2, sViewsWithIds));
     }
 
     private AppManagementBinding(View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import app.battery.BatteryStatusViewModel;
  * Holds the views and view model shared by BatteryOptimizerBinding2. processImage and titleText
  * are bound views; the others are only looked up by id.
  */
-public abstract class BaseBatteryOptimizerBinding extends ViewDataBinding {
+public abstract class BaseBatteryOptimizerBinding extends androidx.databinding.j_2 {
 
     public final ImageView backImage;
 

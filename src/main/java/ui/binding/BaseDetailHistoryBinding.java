@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.PieChart;
  * Holds the views and view model shared by DetailHistoryBinding. The subclass passes each view
  * from its own bindings array.
  */
-public abstract class BaseDetailHistoryBinding extends ViewDataBinding {
+public abstract class BaseDetailHistoryBinding extends androidx.databinding.j_2 {
 
     public static final int DEFAULT_VALUE;
 
@@ -45,6 +45,10 @@ public abstract class BaseDetailHistoryBinding extends ViewDataBinding {
      * This is a plain field, so assigning it sets no dirty bit by itself.
      */
     public ChargeHistoryViewModel viewModel;
+
+    public static BaseDetailHistoryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dev.obbetec.R.layout.charge_history_view, null, false);
+    }
 
     public BaseDetailHistoryBinding(
             View root,

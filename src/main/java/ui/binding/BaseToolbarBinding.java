@@ -16,6 +16,9 @@ public BaseToolbarBinding(View root,ImageView imageView,LinearLayout linearLayou
         this.titleText=textView;
         }
 public static final int defaultId=0;
+public static BaseToolbarBinding bind(View view){
+        return (BaseToolbarBinding)bind(null,view,com.dev.obbetec.R.layout.toolbar_default_layout);
+        }
 public final ImageView backImage;
 public final LinearLayout toolbarLayout;
 public final TextView titleText;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTopBarBinding extends ViewDataBinding {
+public abstract class BaseTopBarBinding extends androidx.databinding.j_2 {
 
     public final ImageView backImage;
 

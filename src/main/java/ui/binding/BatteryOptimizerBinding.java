@@ -26,9 +26,10 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
     public long dirtyFlags = -1L;
 
     public BatteryOptimizerBinding(View root) {
-        Object[] outBindings = androidx.databinding.j_2.Z0(root, 8, viewIdMap);
-        AppBarLayout appBar = (AppBarLayout) outBindings[4];
-        LinearLayout topBarLayout = (LinearLayout) outBindings[5];
+        this(root, androidx.databinding.j_2.Z0(root, 8, viewIdMap));
+    }
+
+    private BatteryOptimizerBinding(View root, Object[] outBindings) {
         // Slot 0 becomes topBar. The top bar id maps to slot 5, which, like the app bar in slot 4,
         // is only held in a local.
         super(
@@ -40,16 +41,27 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                 (LinearLayout) outBindings[0],
                 (TextInputEditText) outBindings[2]
         );
+        AppBarLayout appBar = (AppBarLayout) outBindings[4];
+        LinearLayout topBarLayout = (LinearLayout) outBindings[5];
         this.firstCheckBox.setTag(null);
         this.secondCheckBox.setTag(null);
         this.topBar.setTag(null);
         this.inputField.setTag(null);
-        root.setTag(v0.a_2.dataBinding, this);
+        root.setTag(ids.ViewTags.dataBinding, this);
         synchronized (this) {
             // 0x10 lies in every mask V0 tests (0x19, 0x1A, 0x1C), so the first pass binds all
             // three values.
             this.dirtyFlags = 0x10L;
         }
+        this.c1();
+    }
+
+    public final void setViewModel(optimizer.BatteryOptimizerViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        this.R(4);
         this.c1();
     }
 
@@ -184,7 +196,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
             }
         }
         if ((dirtyFlags & 0x19) != 0) {
-            d7.a0_2.A(this.inputField, viewModelBatterySeekBarPosition);
+            util.BindingAdapters.setText(this.inputField, viewModelBatterySeekBarPosition);
         }
     }
 }

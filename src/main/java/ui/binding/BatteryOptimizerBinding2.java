@@ -15,7 +15,7 @@ import app.battery.BatteryStatusViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import tags.ViewTags;
+import ids.ViewTags;
 
 /**
  * Dirty bits 0x1 to 0x20 are the six LiveData slots in registration order: conditionsCount,
@@ -66,7 +66,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
 
     public BatteryOptimizerBinding2(View root) {
         // 25 is one past the highest index read from bindings, 24.
-        this(root, ViewDataBinding.Z0(root, 25, sViewsWithIds));
+        this(root, androidx.databinding.j_2.Z0(root, 25, sViewsWithIds));
     }
 
     private BatteryOptimizerBinding2(View root, Object[] bindings) {
@@ -195,7 +195,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 // read viewModel.autoBrightnessEnabled
-                androidx.lifecycle.d0_2 viewModelAutoBrightnessEnabled = viewModel != null ? viewModel.autoBrightnessEnabled : null;
+                androidx.lifecycle.d0_2 viewModelAutoBrightnessEnabled = viewModel != null ? viewModel.autoBrightnessDisabled : null;
                 updateLiveDataRegistration(2, viewModelAutoBrightnessEnabled);
 
                 boolean autoBrightnessEnabled = ViewDataBinding.safeUnbox(viewModelAutoBrightnessEnabled != null ? (java.lang.Boolean) viewModelAutoBrightnessEnabled.d() : null);
@@ -272,7 +272,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         if ((dirtyFlags & 0xc1L) != 0) {
 
             processImage.setImageDrawable(processImageDrawable);
-            util.BindingAdapters.setTextValue(this.titleText, viewModelConditionsCountText);
+            util.BindingAdapters.setText(this.titleText, viewModelConditionsCountText);
         }
         // Each row pairs an icon view with the next-numbered text view: sync uses 9 and 10, gps 3
         // and 4, brightness 5 and 6, bluetooth 7 and 8.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.obbetec.R;
 
-import tags.ViewTags;
+import ids.ViewTags;
 
 /**
  * Binds no data. A pass only clears the pending flag.

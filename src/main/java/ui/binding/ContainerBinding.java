@@ -11,7 +11,10 @@ public long pendingFlags=-1L;
 public ContainerBinding(final View root){
         // The layout has a single view. One slot and no id map leave slot 0, the root
         // RelativeLayout.
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,1,null);
+        this(root,androidx.databinding.j_2.Z0(root,1,null));
+        }
+
+private ContainerBinding(final View root,final Object[] objectarr){
         super(root);
         ((RelativeLayout)objectarr[0]).setTag(null);
         root.setTag(ViewTags.dataBinding,this);

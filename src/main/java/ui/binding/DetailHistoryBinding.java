@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import listener.CheckChangeCallback;
 
-import tags.ViewTags;
+import ids.ViewTags;
 
 /**
  * Dirty bits: 0x1 means lastChargeLiveData changed and 0x4 marks the initial pass. Masks 7 and 6
@@ -68,7 +68,7 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
 
     public DetailHistoryBinding(View root) {
         // 21 is one past the highest index read from bindings, 20.
-        this(root, ViewDataBinding.Z0(root, 21, sViewsWithIds));
+        this(root, androidx.databinding.j_2.Z0(root, 21, sViewsWithIds));
     }
 
     private DetailHistoryBinding(View root, Object[] bindings) {
@@ -112,6 +112,15 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         requestRebind();
     }
 
+    public final void setViewModel(ChargeHistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        R(4);
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -145,7 +154,7 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         java.lang.String viewModelLastChargeSpeed = null;
         java.lang.String viewModelLastChargeStartTime = null;
         java.lang.String viewModelOverchargedCountText = null;
-        androidx.lifecycle.d0_2 viewModelLastChargeLiveData = null;
+        androidx.lifecycle.MutableLiveData viewModelLastChargeLiveData = null;
         java.lang.String viewModelLastChargeType = null;
 
         dirtyFlagsAny1 = ((dirtyFlags & 7) != 0);
@@ -160,7 +169,7 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
             updateLiveDataRegistration(0, viewModelLastChargeLiveData);
 
             // read viewModel.lastChargeLiveData.getValue()
-            viewModelLastChargeObjVMGetValue = viewModelLastChargeLiveData != null ? (LastChargeObjVM) viewModelLastChargeLiveData.d() : null;
+            viewModelLastChargeObjVMGetValue = viewModelLastChargeLiveData != null ? (LastChargeObjVM) viewModelLastChargeLiveData.getValue() : null;
 
             // With no value, all six last-charge strings stay null and are still written to their
             // views below.
@@ -193,25 +202,25 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         // that touched nothing else.
         if ((dirtyFlags & 7) != 0) {
 
-            util.BindingAdapters.setTextValue(this.mboundView10, viewModelLastChargeSpeed);
-            util.BindingAdapters.setTextValue(this.mboundView11, viewModelLastChargeType);
-            util.BindingAdapters.setTextValue(this.mboundView6, viewModelLastChargeTitleTime);
-            util.BindingAdapters.setTextValue(this.mboundView7, viewModelLastChargeStartTime);
-            util.BindingAdapters.setTextValue(this.mboundView8, viewModelLastChargeTotalTime);
-            util.BindingAdapters.setTextValue(this.mboundView9, viewModelLastChargeQuality);
+            util.BindingAdapters.setText(this.mboundView10, viewModelLastChargeSpeed);
+            util.BindingAdapters.setText(this.mboundView11, viewModelLastChargeType);
+            util.BindingAdapters.setText(this.mboundView6, viewModelLastChargeTitleTime);
+            util.BindingAdapters.setText(this.mboundView7, viewModelLastChargeStartTime);
+            util.BindingAdapters.setText(this.mboundView8, viewModelLastChargeTotalTime);
+            util.BindingAdapters.setText(this.mboundView9, viewModelLastChargeQuality);
         }
         if ((dirtyFlags & 6) != 0) {
 
-            util.BindingAdapters.setTextValue(this.mboundView3, viewModelNormalCountText);
-            util.BindingAdapters.setTextValue(this.mboundView4, viewModelHealthyCountText);
-            util.BindingAdapters.setTextValue(this.mboundView5, viewModelOverchargedCountText);
+            util.BindingAdapters.setText(this.mboundView3, viewModelNormalCountText);
+            util.BindingAdapters.setText(this.mboundView4, viewModelHealthyCountText);
+            util.BindingAdapters.setText(this.mboundView5, viewModelOverchargedCountText);
             // The switch is written only when its state differs from loggingEnabled. On the first
             // pass (0x4) this runs before the listener is attached below, so the initial value
             // does not reach mCallback1.
             if(this.darkModeSwitch.isChecked() != viewModelLoggingEnabled) {
                 this.darkModeSwitch.setChecked(viewModelLoggingEnabled);
             }
-            util.BindingAdapters.setTextValue(this.primaryLabel, viewModelTotalText);
+            util.BindingAdapters.setText(this.primaryLabel, viewModelTotalText);
         }
         if ((dirtyFlags & 4) != 0) {
 
@@ -227,11 +236,11 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
             case 0 :
                 // Case 0 is the slot passed to updateLiveDataRegistration. Returning true asks for
                 // a rebind.
-                return onChangeLastChargeLiveData((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeLastChargeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLastChargeLiveData(androidx.lifecycle.d0_2 LastChargeLiveData, int fieldId) {
+    private boolean onChangeLastChargeLiveData(androidx.lifecycle.MutableLiveData LastChargeLiveData, int fieldId) {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized(this) {

@@ -13,11 +13,12 @@ import androidx.databinding.j_2;
 import androidx.lifecycle.d0_2;
 
 import com.dev.obbetec.R;
+import com.dev.obbetec.presentation.common.custom.home.BatteryProgressView;
 import com.dev.obbetec.presentation.common.custom.home.RainDrops;
 import com.dev.obbetec.presentation.common.custom.wave.MultiWaveHeader;
 
-import tags.ViewTags;
-import util.ViewUtils;
+import ids.ViewTags;
+import util.BindingAdapters;
 import viewmodel.BatteryInfoViewModel;
 
 /**
@@ -27,7 +28,7 @@ import viewmodel.BatteryInfoViewModel;
  */
 public final class HomeViewBinding2 extends HomeViewBinding {
     /**
-     * Maps layout ids to slots 9 to 26 of the bindings array. The constructor casts some of those
+     * Maps layout ids to slots 9 to 28 of the bindings array. The constructor casts some of those
      * slots to the views it hands to HomeViewBinding.
      */
     public static final SparseIntArray idIndexMap;
@@ -37,14 +38,14 @@ public final class HomeViewBinding2 extends HomeViewBinding {
     public final ImageView issueIcon;
 
     public HomeViewBinding2(View view) {
-        // 27 is one more than the highest slot used, 26.
-        this(view, j_2.Z0(view, 27, idIndexMap));
+        // 29 is one more than the highest slot used, 28.
+        this(view, j_2.Z0(view, 29, idIndexMap));
     }
 
     private HomeViewBinding2(View view, Object[] bindings) {
         // Each slot must hold the view type it is cast to here. If the layout moves a view to
         // another slot, construction fails with a ClassCastException.
-        super(view, (ImageView) bindings[16], (ImageView) bindings[13], (LinearLayout) bindings[24], (LinearLayout) bindings[22], (LinearLayout) bindings[12], (LinearLayout) bindings[20], (LinearLayout) bindings[26], (MultiWaveHeader) bindings[14], (RainDrops) bindings[15], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[21]);
+        super(view, (ImageView) bindings[16], (ImageView) bindings[13], (LinearLayout) bindings[24], (LinearLayout) bindings[22], (LinearLayout) bindings[12], (LinearLayout) bindings[20], (LinearLayout) bindings[26], (MultiWaveHeader) bindings[14], (RainDrops) bindings[15], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[21], (View) bindings[27], (View) bindings[9], (BatteryProgressView) bindings[28]);
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         this.pinLayout = (RelativeLayout) bindings[1];
@@ -55,7 +56,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
         this.issueIcon.setTag(null);
         this.healthText.setTag(null);
         this.issueText.setTag(null);
-        this.warningText.setTag(null);
+        this.warningLabelText.setTag(null);
         this.summaryText.setTag(null);
         this.batteryNameText.setTag(null);
         view.setTag(ViewTags.dataBinding, this);
@@ -185,6 +186,8 @@ public final class HomeViewBinding2 extends HomeViewBinding {
         idIndexMap.put(R.id.lnl_charger_history, 24);
         idIndexMap.put(R.id.txv_home_view__save_battery, 25);
         idIndexMap.put(R.id.lnl_notification, 26);
+        idIndexMap.put(R.id.rll_home_view__loading, 27);
+        idIndexMap.put(R.id.bpv_home_view__battery_progress, 28);
     }
 
     @Override
@@ -288,7 +291,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                         flags |= 32768L;
                     }
                 }
-                pinBackgroundDrawable = ViewUtils.getDrawable(this.pinLayout.getContext(),
+                pinBackgroundDrawable = BindingAdapters.getDrawable(this.pinLayout.getContext(),
                         isGreater20 ? R.drawable.ic_home_pin_blue_background
                         : R.drawable.ic_home_pin_red_background);
                 Context context;
@@ -300,7 +303,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                     context = this.pinGradient.getContext();
                     iconResId = R.drawable.bg_home_pin_red_gradient;
                 }
-                pinGradientDrawable = ViewUtils.getDrawable(context, iconResId);
+                pinGradientDrawable = BindingAdapters.getDrawable(context, iconResId);
             } else {
                 pinGradientDrawable = null;
                 pinBackgroundDrawable = null;
@@ -397,19 +400,19 @@ public final class HomeViewBinding2 extends HomeViewBinding {
             this.issueText.setTextColor(issueTextColor);
         }
         if ((flags & 386) != 0) {
-            ViewUtils.setText(this.healthText, health);
+            BindingAdapters.setText(this.healthText, health);
         }
         if ((flags & 416) != 0) {
-            ViewUtils.setText(this.issueText, issueMessage);
+            BindingAdapters.setText(this.issueText, issueMessage);
         }
         if ((flags & 388) != 0) {
-            ViewUtils.setText(this.warningText, warning);
+            BindingAdapters.setText(this.warningLabelText, warning);
         }
         if ((flags & 448) != 0) {
-            ViewUtils.setText(this.summaryText, summary);
+            BindingAdapters.setText(this.summaryText, summary);
         }
         if ((flags & 385) != 0) {
-            ViewUtils.setText(this.batteryNameText, batteryName);
+            BindingAdapters.setText(this.batteryNameText, batteryName);
         }
     }
 }

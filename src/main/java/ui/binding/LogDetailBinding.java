@@ -25,7 +25,10 @@ static{
         }
 
 public LogDetailBinding(final View root){
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,4,viewIdMap);
+        this(root,androidx.databinding.j_2.Z0(root,4,viewIdMap));
+        }
+
+private LogDetailBinding(final View root,final Object[] objectarr){
         super(root,(LinearLayout)objectarr[2],(RecyclerView)objectarr[3]);
         ((LinearLayout)objectarr[0]).setTag(null);
         ImageView imageview=(ImageView)objectarr[1];
@@ -36,6 +39,11 @@ public LogDetailBinding(final View root){
         // Bit 2 marks the click listener as pending. V0 attaches it the first time it runs.
         synchronized(this){this.pendingFlags=2L;}
         this.c1();
+        }
+
+public final void setViewModel(final app.charge.viewmodel.CycleLogViewModel viewModel){
+        // Bit 1 is the variable's; no expression reads it, so nothing is rebound.
+        this.viewModel=viewModel;
         }
 
 @Override

@@ -17,10 +17,13 @@ static{
         }
 
 public LogoBinding(final View root){
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,2,viewIdMap);
+        this(root,androidx.databinding.j_2.Z0(root,2,viewIdMap));
+        }
+
+private LogoBinding(final View root,final Object[] objectarr){
+        super(root);
         ImageView logoImage=(ImageView)objectarr[1];
         // Only the root is kept, and only its tag is cleared.
-        super(root);
         ((RelativeLayout)objectarr[0]).setTag(null);
         root.setTag(ViewTags.dataBinding,this);
         // Flag 1 marks one pending pass. V0 clears it without touching views.

@@ -9,7 +9,7 @@ import androidx.databinding.j_2;
 
 import com.dev.obbetec.R;
 
-import tags.ViewTags;
+import ids.ViewTags;
 
 /**
  * Binds no data. It only exposes the value and unit text views through ItemBaseBinding.

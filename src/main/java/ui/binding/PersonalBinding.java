@@ -31,7 +31,11 @@ static{
         }
 
 public PersonalBinding(final View parent){
-        Object[] objectarr=androidx.databinding.j_2.Z0(parent,10,viewIdMap);
+        this(parent,androidx.databinding.j_2.Z0(parent,10,viewIdMap));
+        }
+
+private PersonalBinding(final View parent,final Object[] objectarr){
+        super(parent,(ImageView)objectarr[3],(ImageView)objectarr[5],(LinearLayout)objectarr[6],(LinearLayout)objectarr[9],(LinearLayout)objectarr[7],(LinearLayout)objectarr[2],(LinearLayout)objectarr[8]);
         AppBarLayout appbarlayout=(AppBarLayout)objectarr[1];
         ImageView img_back=(ImageView)objectarr[3];
         ImageView img_premium=(ImageView)objectarr[5];
@@ -44,7 +48,6 @@ public PersonalBinding(final View parent){
         // Mapping: firstImage = imv_back, secondImage = premium image, firstRow = lnl_personal,
         // secondRow = lnl_privacy, thirdRow = rate row, fourthRow = tab top, fifthRow = share row.
         // The app bar and the scroll view are not kept.
-        super(parent,img_back,img_premium,lnl_little,lnl_privacy,lnl_rate,lnl_title,lnl_share);
         ((CoordinatorLayout)objectarr[0]).setTag(null);
         parent.setTag(ViewTags.dataBinding,this);
         // Bit 2 is only cleared in V0. No view depends on it.

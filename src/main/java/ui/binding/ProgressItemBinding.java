@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.f51;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import ids.ViewTags;
 
 public final class ProgressItemBinding extends ItemBaseBinding{
@@ -20,7 +20,10 @@ public final TextView titleText;
 
 public ProgressItemBinding(final View root){
         // Six slots with no id map: 0 root, 1 icon, 2 title, 3 progress bar, 4 size, 5 time.
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,6,null);
+        this(root,androidx.databinding.j_2.Z0(root,6,null));
+        }
+
+private ProgressItemBinding(final View root,final Object[] objectarr){
         super(root,(ImageView)objectarr[1]);
         ((ImageView)super.iconView).setTag(null);
         ((LinearLayout)objectarr[0]).setTag(null);

@@ -18,8 +18,8 @@ import format.NumberFormats;
 import kotlin.jvm.internal.Intrinsics;
 import model.BatteryCycleRecord;
 import session.SessionFormatter;
-import tags.ViewTags;
-import util.ViewUtils;
+import ids.ViewTags;
+import util.BindingAdapters;
 
 /**
  * Fills one charging session row from session. Bit 2 is set at construction, and mask 3 also
@@ -55,6 +55,14 @@ public final class SessionItemBinding extends SessionBinding {
         view.setTag(ViewTags.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
+        }
+        c1();
+    }
+
+    public final void setSession(BatteryCycleRecord session) {
+        this.session = session;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
         }
         c1();
     }
@@ -127,11 +135,11 @@ public final class SessionItemBinding extends SessionBinding {
         }
 
         if ((flags & 3) != 0) {
-            ViewUtils.setText(this.startTimeText, startTime);
-            ViewUtils.setText(this.chargedForText, charged);
-            ViewUtils.setText(this.durationText, formatDuration);
-            ViewUtils.setText(this.percentText, percent);
-            ViewUtils.setText(this.statusText, status);
+            BindingAdapters.setText(this.startTimeText, startTime);
+            BindingAdapters.setText(this.chargedForText, charged);
+            BindingAdapters.setText(this.durationText, formatDuration);
+            BindingAdapters.setText(this.percentText, percent);
+            BindingAdapters.setText(this.statusText, status);
         }
     }
 

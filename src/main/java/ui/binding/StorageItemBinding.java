@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.f51;
 
 import java.util.Locale;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import ids.ViewTags;
 
 public final class StorageItemBinding extends ItemBaseBinding{
@@ -21,7 +21,10 @@ public final TextView timeText;
 
 public StorageItemBinding(final View root){
         // Five slots with no id map: 0 root, 1 icon, 2 label, 3 size, 4 time.
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,5,null);
+        this(root,androidx.databinding.j_2.Z0(root,5,null));
+        }
+
+private StorageItemBinding(final View root,final Object[] objectarr){
         super(root,(ImageView)objectarr[1]);
         ((ImageView)super.iconView).setTag(null);
         ((LinearLayout)objectarr[0]).setTag(null);

@@ -19,7 +19,10 @@ static{
         }
 
 public ToolbarBinding(final View root){
-        Object[] objectarr=androidx.databinding.j_2.Z0(root,3,viewIdMap);
+        this(root,androidx.databinding.j_2.Z0(root,3,viewIdMap));
+        }
+
+private ToolbarBinding(final View root,final Object[] objectarr){
         super(root,(ImageView)objectarr[1],(LinearLayout)objectarr[0],(TextView)objectarr[2]);
         // toolbarLayout is slot 0, the root, so this clears the root's plain tag. The keyed
         // dataBinding tag set next is separate.

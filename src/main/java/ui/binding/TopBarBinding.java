@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import tags.ViewTags;
+import ids.ViewTags;
 
 /**
  * Binding with no observables. It looks up the root at 0, the top bar at 1 and the back image at
@@ -26,7 +26,7 @@ public final class TopBarBinding extends BaseTopBarBinding {
 
     public TopBarBinding(View root) {
         // 3 is one past the highest index read from bindings, 2.
-        this(root, ViewDataBinding.Z0(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.j_2.Z0(root, 3, sViewsWithIds));
     }
 
     private TopBarBinding(View root, Object[] bindings) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v0_2;
 
-import com.android.billingclient.api.u_2;
 import com.dev.obbetec.presentation.history.viewmodel.ChargerHistoryViewModel$myBroadcastReceiver$1;
 import com.dev.obbetec.service.BatteryLogService;
 
@@ -28,22 +27,22 @@ import app.charging.view.ClearAction;
 import binding.ServiceCallbackHolder;
 import app.obbetec.async.ChargeUiCallback;
 import kotlin.collections.EmptyList;
-import app.dispatch.DispatchedAction;
-import common.FormatConstants;
-import app.dispatch.PrefsKeys;
+import app.dispatch.DispatchedActionKt;
 import connection.BatteryLogServiceConnection;
-import coroutines.CoroutineScope;
-import coroutines.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import db.BatteryLogDbHelper;
-import format.ChargeFormatter;
 import app.datastore.BatteryLogInit;
 import model.BatteryCycleRecord;
 import model.BatteryInfo;
 import model.PlugHealthLevel;
 import prefs.LogPrefs;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import runtime.Intrinsics;
-import utils.BatteryUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.BatteryUtils;
 
 /**
  * View-model state for the charge history screen. It holds the cycle list, the pie chart counts
@@ -90,8 +89,8 @@ public final class ChargeHistoryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         // Read of PrefsKeys before the preference lookup; the value itself is not used
-        int defaultFlag = PrefsKeys.DEFAULT;
-        this.loggingEnabled = LogPrefs.isBatteryLogEnabled(context);
+        LogPrefs defaultFlag = LogPrefs.INSTANCE;
+        this.loggingEnabled = LogPrefs.isHistoryEnabled(context);
 
         // Last charge
         MutableLiveData<LastChargeObjVM> lastChargeData = new MutableLiveData<LastChargeObjVM>();
@@ -115,17 +114,17 @@ public final class ChargeHistoryViewModel extends ViewModel {
         ObjectRef listRef = new ObjectRef();
         listRef.element = this.cycleList;
 
-        ClearAction action = ClearAction.CHARGE_HISTORY;
-        CoroutineScope coroutineScope = ViewModelScopes.getViewModelScope(this);
+        ClearAction action = ClearAction.resetAction0;
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         BatteryLogInit batteryLogInit = new BatteryLogInit(this, 1, listRef);
 
         v0_2 listCallback = new v0_2(listRef, 2, this);
 
-        Intrinsics.launch(
+        BuildersKt.launch(
             coroutineScope,
-                null,
-                new DispatchedAction(action, listCallback, batteryLogInit, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> DispatchedActionKt.dispatchedAction(action, listCallback, batteryLogInit, continuation));
         if (this.loggingEnabled) {
             ChargeUiCallback chargeUiCallback = new ChargeUiCallback(5, this);
 
@@ -199,7 +198,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
                 }
 
                 // Example: 94 → normal, 95 to 100 → healthy, 101 or more → overcharged.
-                int level = record.endLevel;
+                int level = record.endPercent;
                 PlugHealthLevel quality;
                 if (level < 95) {
                     quality = PlugHealthLevel.normal;
@@ -347,16 +346,16 @@ public final class ChargeHistoryViewModel extends ViewModel {
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.setTime(date);
                 int i = calendar3.get(Calendar.DAY_OF_WEEK);
-                titleTime = "";
                 String str2 = new DateFormatSymbols().getWeekdays()[i];
                 Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+                titleTime = str2;
             } 
         } else {
             // An end time that is not after its start of day gets a dd/MM/yyyy title.
-            titleTime = BatteryUtils.format(date, "dd/MM/yyyy");
+            titleTime = BatteryUtils.formatDate(date, "dd/MM/yyyy");
         }
 
-        String quality = ChargeFormatter.chargeQuality(context, cycleObject);
+        String quality = BatteryUtils.chargeQuality(context, cycleObject);
         try {
             Date startDate = new Date(startMillis);
             // Locale.ENGLISH keeps the AM/PM marker in English whatever the device language. If
@@ -368,8 +367,8 @@ public final class ChargeHistoryViewModel extends ViewModel {
         // Locale.ROOT avoids locale-specific case rules. Example: "07:05 PM" → "07:05 pm".
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        DecimalFormat decimalFormat = FormatConstants.DECIMAL_FORMAT;
-        String totalTime = u_2.i(cycleObject.duration);
+        DecimalFormat decimalFormat = BatteryUtils.DECIMAL;
+        String totalTime = BatteryUtils.formatDuration(cycleObject.duration);
         MutableLiveData<LastChargeObjVM> liveData = this.lastChargeLiveData;
         if (batteryInfo2 != null) {
 

@@ -10,11 +10,15 @@ import java.util.Map;
 
 import app.charging.view.ClearAction;
 import app.obbetec.async.ChargeUiCallback;
-import app.dispatch.DispatchedBlock;
-import coroutines.CoroutineScope;
-import coroutines.ViewModelScopes;
+import app.dispatch.DispatchedBlockKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import app.datastore.BatteryLogInit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the cycle log. The constructor starts the load with the CYCLE_LOG action in the
@@ -35,16 +39,16 @@ public final class CycleLogViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
 
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
-        ClearAction action = ClearAction.CYCLE_LOG;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        ClearAction action = ClearAction.resetAction0;
 
         BatteryLogInit batteryLogInit = new BatteryLogInit(context, 2, this);
         ChargeUiCallback chargeUiCallback = new ChargeUiCallback(6, this);
 
-            Intrinsics.launch(
+            BuildersKt.launch(
             scope,
-                    null,
-                    new DispatchedBlock(action, chargeUiCallback, batteryLogInit, null),
-                    3);
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (s, continuation) -> DispatchedBlockKt.dispatchedBlock(action, (Function1) chargeUiCallback, batteryLogInit, continuation));
         }
 }

@@ -51,6 +51,24 @@ public final class ClearAction extends Lambda implements Function0 {
     public static final ClearAction resetAction27 = new ClearAction(27);
     public static final ClearAction resetAction28 = new ClearAction(28);
     public static final ClearAction resetAction29 = new ClearAction(29);
+    // Named kinds. The OPEN/REOPEN, NEW/EXISTING and setup names are kinds that clear nothing;
+    // CLOSE_* are the back-press closes of MainActivity's overlays (kinds 12 to 17).
+    public static final ClearAction CHARGE_HISTORY = resetAction4;
+    public static final ClearAction CYCLE_LOG = resetAction5;
+    public static final ClearAction DETECT_ISSUE_OPEN = resetAction6;
+    public static final ClearAction DETECT_ISSUE_REOPEN = resetAction7;
+    public static final ClearAction CONTEXT_OPEN = resetAction8;
+    public static final ClearAction CONTEXT_REOPEN = resetAction9;
+    public static final ClearAction SETTING_OPEN = resetAction10;
+    public static final ClearAction SETTING_REOPEN = resetAction11;
+    public static final ClearAction NEW_VIEW = resetAction22;
+    public static final ClearAction EXISTING_VIEW = resetAction23;
+    public static final ClearAction CLOSE_FEEDBACK = resetAction12;
+    public static final ClearAction CLOSE_PAGE = resetAction13;
+    public static final ClearAction CLOSE_WEB_CONTENT = resetAction14;
+    public static final ClearAction CLOSE_PANEL = resetAction15;
+    public static final ClearAction CLOSE_SCREEN = resetAction16;
+    public static final ClearAction CLOSE_SETTING = resetAction17;
     public final int kind;
 
     public ClearAction(int kind) {
@@ -106,10 +124,10 @@ public final class ClearAction extends Lambda implements Function0 {
                 WebContentView.instance = null;
                 break;
             case 15:
-                PurchaseView.current = null;
+                PurchaseView.instance = null;
                 break;
             // Several kinds repeat others: 16 matches 3, 18 matches 13, 19 matches 12. Kind 21
-            // clears PurchaseView.current like 15, while 20 also removes its children.
+            // clears PurchaseView.instance like 15, while 20 also removes its children.
             case 16:
                 DetectIssueView.sInstance = null;
                 break;
@@ -123,15 +141,15 @@ public final class ClearAction extends Lambda implements Function0 {
                 FeedBackView.instance = null;
                 break;
             case 20: {
-                ViewGroup v = PurchaseView.current;
+                ViewGroup v = PurchaseView.instance;
                 if (v != null) {
                     v.removeAllViews();
                 }
-                PurchaseView.current = null;
+                PurchaseView.instance = null;
                 break;
             }
             case 21:
-                PurchaseView.current = null;
+                PurchaseView.instance = null;
                 break;
             case 26: {
                 ViewGroup v = SettingView.instance;

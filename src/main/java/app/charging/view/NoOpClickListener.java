@@ -30,7 +30,7 @@ public final class NoOpClickListener implements View.OnClickListener {
                     break;
                 }
                 case 2: {
-                    PurchaseView it = PurchaseView.current;
+                    PurchaseView it = PurchaseView.instance;
                     break;
                 }
                 default: {

@@ -9,9 +9,9 @@ import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.home.view.MainActivity;
 
 import app.charging.view.ClearAction;
-import app.context.ContextView;
+import panel.ContextView;
 import app.detect.DetectIssueView;
-import app.overlay.OverlayUtils;
+import overlay.OverlayUtils;
 import app.purchase.SettingView;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import com.dev.obbetec.presentation.home.view.MainActivity;
 import com.dev.obbetec.service.BatteryLogService;
 import com.google.android.gms.internal.measurement.l4;
 
-import app.home.viewmodel.BatteryInfoViewModel;
+import viewmodel.BatteryInfoViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.battery.model.BatteryInfo;
+import model.BatteryInfo;
 
 import app.anim.FadeAnimatorListener;
 
@@ -33,7 +33,7 @@ import ui.binding.HomeViewBinding;
 
 import kotlin.Unit;
 
-import app.battery.util.BatteryUtils;
+import util.BatteryUtils;
 
 /**
  * Home-screen callback with one argument. The action code sets the argument type: 0 takes a
@@ -79,13 +79,13 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                   throw null;
               }
-              batteryInfoViewModel.healthVal.k((Integer) object);
+              batteryInfoViewModel.issueCount.k((Integer) object);
               return unit;
       }
       // A null BatteryInfo fails here, before any view is touched.
       BatteryInfo batInfo = (BatteryInfo)object;
       Intrinsics.checkNotNull(batInfo);
-      int status = BatteryUtils.getPercent(batInfo);
+      int status = BatteryUtils.getLevel(batInfo);
       // Charge of 20% or more uses the blue gradient, and below 20% uses the red one. Each start
       // colour has alpha 00, so it is the close colour fully transparent. Colours change only when
       // the percent differs from the bar's current value scaled back up, for example a progress of
@@ -96,7 +96,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          if (BatteryUtils.getPercent(batInfo) != homeViewBinding1.batteryProgress.getProgress() * 100) {
+          if (BatteryUtils.getLevel(batInfo) != homeViewBinding1.batteryProgress.getProgress() * 100) {
               // Blue gradient while the charge level is normal
               HomeViewBinding homeViewBinding2 = mainActivity.homeViewBinding;
               if (homeViewBinding2 == null) {
@@ -118,14 +118,14 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               homeViewBinding4.rdvHomeViewRainAnim.setColor(true);
           }
       }
-      int j = BatteryUtils.getPercent(batInfo);
+      int j = BatteryUtils.getLevel(batInfo);
       if (j < 20) {
           HomeViewBinding homeViewBinding5 = mainActivity.homeViewBinding;
           if (homeViewBinding5 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          if (BatteryUtils.getPercent(batInfo) != homeViewBinding5.batteryProgress.getProgress() * 100) {
+          if (BatteryUtils.getLevel(batInfo) != homeViewBinding5.batteryProgress.getProgress() * 100) {
               // Red gradient while the charge level is low
               HomeViewBinding homeViewBinding6 = mainActivity.homeViewBinding;
               if (homeViewBinding6 == null) {
@@ -153,9 +153,9 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
           throw null;
       }
       // The bar takes a fraction, so 45% is stored as 0.45.
-      float f6 = (BatteryUtils.getPercent(batInfo) / 100.0F);
+      float f6 = (BatteryUtils.getLevel(batInfo) / 100.0F);
       actBatteryHomeBinding.batteryProgress.setProgress(f6);
-      int charType = batInfo.chargeType;
+      int charType = batInfo.plugged;
       // chargeType 1, 2 or 4 shows the lightning icon and rain. Every other value hides them.
       switch (charType) {
           case 2:
@@ -224,12 +224,12 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               }
               rainDrops = homeViewBinding13.rdvHomeViewRainAnim;
               // Reset every drop to its start height before the animations run again
-              ArrayList<ImageView> arrayList = rainDrops.dropViews;
+              ArrayList<ImageView> arrayList = rainDrops.drops;
               i = 0;
               for (int k = arrayList.size(); i < k; i++) {
                   ((ImageView)arrayList.get(i)).setY(rainDrops.context.getResources().getDimension(R.dimen._155sdp));
               } 
-              ArrayList<AnimatorSet> arrayList1 = rainDrops.dropAnimators;
+              ArrayList<AnimatorSet> arrayList1 = rainDrops.spareDrops;
               for (AnimatorSet animatorSet : arrayList1) {
                   if (animatorSet.isPaused()) {
                       animatorSet.resume();
@@ -314,7 +314,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
           String hotText = mainActivity.getResources().getString(R.string.your_phone_is_too_hot_optimize_now);
           homeViewBinding19.warningText.setText(hotText);
       } else {
-          i = BatteryUtils.getPercent(batInfo);
+          i = BatteryUtils.getLevel(batInfo);
           // Low battery below 20% shows the banner only when the charge type is not 1, 2 or 4. The
           // early return keeps the banner from being hidden below.
           if (i < 20) {

@@ -117,7 +117,7 @@ class ChargeUiCallback(
             val color = p1 as Int?
             val binding = (target as ChargeTestActivity).mViewBinding
             // Throws if no color was passed.
-            binding.chargeProgressView.setColor(color!!)
+            binding.chargeProgressView.color = color!!
             Unit
         }
         4 -> {
@@ -127,7 +127,7 @@ class ChargeUiCallback(
                 // One point per weekday slot, with x equal to the array index; a day missing from
                 // the map plots as 0.
                 DateFormatSymbols().shortWeekdays.forEachIndexed { idx, day ->
-                    val listInDay = charging.chargerTabViewModel.chargesByDay[day]
+                    val listInDay = charging.chargerTabViewModel.weekdayCycles[day] as List<*>?
                     if (listInDay != null) {
                         arrChargerConsume.add(Entry(idx.toFloat(), listInDay.size.toFloat()))
                     } else {
@@ -173,13 +173,13 @@ class ChargeUiCallback(
                 }
                 charging.chart.invalidate()
 
-                val timeChargingLiveData = charging.chargerTabViewModel.chargeStats.value
+                val timeChargingLiveData = charging.chargerTabViewModel.pieChartLiveDataCopy.value
                 val timeNormal = mutableListOf<PieEntry>()
                 // Missing stats count as 0 for every field.
-                val timeChargingHeathy = timeChargingLiveData?.run { healthy } ?: 0
-                val timeChargingHighTemp = timeChargingLiveData?.run { normal } ?: 0
-                val timeChargingOverVol = timeChargingLiveData?.run { over } ?: 0
-                val totalCharing = timeChargingLiveData?.run { total } ?: 0
+                val timeChargingHeathy = timeChargingLiveData?.run { totalPlugHealthyNumber } ?: 0
+                val timeChargingHighTemp = timeChargingLiveData?.run { totalPlugNormalNumber } ?: 0
+                val timeChargingOverVol = timeChargingLiveData?.run { totalPlugOverNumber } ?: 0
+                val totalCharing = timeChargingLiveData?.run { totalChargeNumber } ?: 0
 
                 // A zero total would divide by zero, so the pie keeps whatever data it had.
                 if (totalCharing != 0) {
@@ -228,7 +228,7 @@ class ChargeUiCallback(
         6 -> (target as CycleLogViewModel).chartLiveData.postValue(true)
         7 -> {
             val billingState = p1 as BillingState?
-            (target as PurchaseView).applyBillingData(billingState!!)
+            PurchaseView.applyBillingData(target as PurchaseView, billingState!!)
             Unit
         }
         8 -> onToggled(p1 as Boolean)

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.google.android.gms.internal.ads.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // A layout id that is not in the table gets null here rather than an exception, so another
         // mapper can handle it.
@@ -94,92 +93,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_charger_test_0".equals(tag)) {
                     return new ActivityDetailHistoryBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for activity_charger_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_charger_test is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_detail_charge_history_0".equals(tag)) {
                     return new LogDetailBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for activity_detail_charge_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_detail_charge_history is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ContainerBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new LogoBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for activity_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 5:
                 if ("layout/app_management_item_0".equals(tag)) {
                     return new StorageItemBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for app_management_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for app_management_item is invalid. Received: " + tag);
             case 6:
                 if ("layout/app_system_management_view_0".equals(tag)) {
                     return new AppListBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for app_system_management_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for app_system_management_view is invalid. Received: " + tag);
             case 7:
                 if ("layout/app_usage_item_0".equals(tag)) {
                     return new ProgressItemBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for app_usage_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for app_usage_item is invalid. Received: " + tag);
             case 8:
                 if ("layout/app_user_management_view_0".equals(tag)) {
                     return new AppManagementBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for app_user_management_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for app_user_management_view is invalid. Received: " + tag);
             case 9:
                 if ("layout/charge_history_view_0".equals(tag)) {
                     return new DetailHistoryBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for charge_history_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for charge_history_view is invalid. Received: " + tag);
             case 10:
                 if ("layout/charge_test_infomation_view_0".equals(tag)) {
                     return new TopBarBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for charge_test_infomation_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for charge_test_infomation_view is invalid. Received: " + tag);
             case 11:
                 if ("layout/detect_issue_view_0".equals(tag)) {
                     return new BatteryOptimizerBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for detect_issue_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for detect_issue_view is invalid. Received: " + tag);
             case 12:
                 if ("layout/home_view_0".equals(tag)) {
                     return new HomeViewBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for home_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for home_view is invalid. Received: " + tag);
             case 13:
                 if ("layout/item_charge_log_0".equals(tag)) {
                     return new SessionItemBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for item_charge_log is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_charge_log is invalid. Received: " + tag);
             case 14:
                 if ("layout/item_history_charge_by_day_0".equals(tag)) {
                     return new ChargeDayBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for item_history_charge_by_day is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_history_charge_by_day is invalid. Received: " + tag);
             case 15:
                 if ("layout/market_chart_view_0".equals(tag)) {
                     return new MarketChartViewBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for market_chart_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for market_chart_view is invalid. Received: " + tag);
             case 16:
                 if ("layout/notification_setting_view_0".equals(tag)) {
                     return new BatteryOptimizerBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for notification_setting_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for notification_setting_view is invalid. Received: " + tag);
             case 17:
                 if ("layout/setting_view_0".equals(tag)) {
                     return new PersonalBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for setting_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for setting_view is invalid. Received: " + tag);
             case 18:
                 if ("layout/toolbar_default_layout_0".equals(tag)) {
                     return new ToolbarBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtil.concat("The tag for toolbar_default_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for toolbar_default_layout is invalid. Received: " + tag);
             default:
                 // Reached only if the table holds an index with no matching case.
                 return null;
@@ -187,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // Multi-root lookup. It returns null for an empty array, an unknown layout, or a tagged
         // first view, so no binding is ever built from several views. Only the first view's tag is
         // checked.
@@ -196,5 +195,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached only for a known layout whose first view has no tag.
         throw new RuntimeException("view must have a tag");
+    }
+
+    // No binding includes another layout, so no layout is looked up by its tag.
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    // No binding variable is looked up by name.
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -13,14 +13,14 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.content.edit
 import com.dev.obbetec.R
-import d7.BatteryInfoParser
+import util.BatteryInfoParser
 import f3.NotificationChannelHelper
-import l3.BatteryLogDbHelper
-import m3.BatteryCycleRecord
-import p3.ReminderPrefs
-import y8.formatDate
-import y8.getLevel
-import y8.getPlugged
+import db.BatteryLogDbHelper
+import model.BatteryCycleRecord
+import prefs.LogPrefs as ReminderPrefs
+import util.formatDate
+import util.getLevel
+import util.getPlugged
 import java.util.Date
 
 /**

@@ -13,7 +13,7 @@ import com.dev.obbetec.presentation.home.view.MainActivity
 import com.dev.obbetec.receiver.BatteryLogConnectionReceiver
 import f3.NotificationChannelHelper
 import m4.LocalBinder
-import p3.ReminderPrefs
+import prefs.LogPrefs as ReminderPrefs
 
 /**
  * Foreground service that keeps the battery receiver registered. ACTION_BATTERY_CHANGED can only

@@ -27,7 +27,7 @@ import tasks.DispatcherProvider;
 import tasks.LazyTask;
 import tasks.StandaloneTask;
 
-import util.BatteryUtils;
+import taskcontext.CoroutineContexts;
 
 /**
  * (2 & 1) is always 0, so dispatcher keeps the main dispatcher and is never replaced by the empty
@@ -44,7 +44,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int initMarker = LogoBaseBinding.INIT_MARKER;
+        int initMarker = LogoBaseBinding.defaultId;
         LogoBaseBinding binding = DataBindingUtil.inflate(layoutInflater, com.dev.obbetec.R.layout.activity_splash, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.K);
@@ -68,7 +68,7 @@ public final class SplashActivity extends BaseActivity {
         } else {
             startMode = 0;
         }
-        TaskContext context = BatteryUtils.newContext(empty, dispatcher, true);
+        TaskContext context = CoroutineContexts.newContext(empty, dispatcher, true);
         BackgroundDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
         // The default dispatcher is added only when the context has no interceptor and is not
         // already the default, so a dispatcher set earlier is kept.

@@ -74,6 +74,9 @@ class RadarGradientView @JvmOverloads constructor(
         updateShaders()
     }
 
+    /** Starts the sweep turning. */
+    fun start() = sweepAnimator.start()
+
     private fun initAnimator(){
         // One full turn takes 3200 ms, and the angle goes into transformMatrix for onDraw.
         sweepAnimator = ValueAnimator.ofFloat(0f, 360f).apply {

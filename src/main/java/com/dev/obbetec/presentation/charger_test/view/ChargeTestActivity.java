@@ -25,10 +25,10 @@ import app.charging.view.ChargeTestClickListener;
 
 import app.obbetec.async.ChargeUiCallback;
 
-import common.ChargeTestViewModelFactory;
+import factory.ChargeTestViewModelFactory;
 
 public final class ChargeTestActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
+    public static final int INITIAL_MODE = 0;
     public ChargerTestBinding mViewBinding;
     public BatteryViewModel viewModel;
 

@@ -9,11 +9,14 @@ import androidx.lifecycle.w0_2;
 import c5.d_2;
 
 import app.obbetec.async.ChargeUiCallback;
+import app.charge.viewmodel.ChargeHistoryViewModel;
 
 import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.base.BaseActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import d0.e_2;
 
@@ -29,8 +32,6 @@ import h3.a_2;
 import history.HistoryAxisFormatter;
 import history.HistoryClickListener;
 
-import viewmodel.ChargerHistoryViewModel;
-
 import w4.h_2;
 import w4.i_2;
 
@@ -39,14 +40,14 @@ import widget.CustomMarkerBatteryView;
 public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
     public static final int DEFAULT_TAB = 0;
     public BaseDetailHistoryBinding mViewBinding;
-    public ChargerHistoryViewModel chargerTabViewModel;
+    public ChargeHistoryViewModel chargerTabViewModel;
     public PieChart pieChart;
     public LineChart chart;
     @Override
     public final void setupViewModel() {
         // Must run before loadInitialBattery, observeViewModel and onDestroy, which all read
         // chargerTabViewModel and its context and receiver.
-        chargerTabViewModel = (ChargerHistoryViewModel) new c_2(this, new ChargeTestViewModelFactory(this)).n(ChargerHistoryViewModel.class);
+        chargerTabViewModel = (ChargeHistoryViewModel) new c_2(this, new ChargeTestViewModelFactory(this)).n(ChargeHistoryViewModel.class);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         super.onDestroy();
         // Pairs with the registration in observeViewModel and must use the same context and
         // receiver object that registered it.
-        chargerTabViewModel.context.unregisterReceiver(chargerTabViewModel.myBroadcastReceiver);
+        chargerTabViewModel.appContext.unregisterReceiver(chargerTabViewModel.batteryBroadcastReceiver);
     }
 
     @Override
@@ -75,10 +76,10 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
                 statusBarHeight = maxStatusBarHeight;
             }
         }
-        mViewBinding.lnlActivityDetailHistoryTopBar.setPadding(0, statusBarHeight, 0, 0);
+        mViewBinding.topBar.setPadding(0, statusBarHeight, 0, 0);
 
-        pieChart = mViewBinding.pcTabAppUsageHistoryChargeChart;
-        chart = mViewBinding.lcTabAppUsageHistoryUsageChart;
+        pieChart = mViewBinding.chargeChart;
+        chart = mViewBinding.usageChart;
     }
 
     @Override
@@ -195,9 +196,14 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         chart.getAxisRight().a = false;
 
         chart.getLegend().a = false;
-        // Listeners, observers and the receiver are attached only after both charts are
-        // configured.
-        observeViewModel();
+    }
+
+    @Override
+    public final void onValueSelected(Entry e, Highlight h) {
+    }
+
+    @Override
+    public final void onNothingSelected() {
     }
 
     @Override
@@ -205,12 +211,12 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         mViewBinding.backImage.setOnClickListener(new HistoryClickListener(this, 0));
         mViewBinding.moreText.setOnClickListener(new HistoryClickListener(this, 1));
         mViewBinding.infoImage.setOnClickListener(new HistoryClickListener(this, 2));
-        chargerTabViewModel.loadingLiveData.e(this, new w0_2(2, new ChargeUiCallback(4, this)));
+        chargerTabViewModel.loadingLiveData.observe(this, new w0_2(2, new ChargeUiCallback(4, this)));
         IntentFilter filter = new IntentFilter();
         // Only broadcasts with the "battery_log_change" action reach the view model's receiver.
         filter.addAction("battery_log_change");
         // Registered on the view model's context rather than on the activity; onDestroy undoes
         // this with the same pair.
-        chargerTabViewModel.context.registerReceiver(chargerTabViewModel.myBroadcastReceiver, filter);
+        chargerTabViewModel.appContext.registerReceiver(chargerTabViewModel.batteryBroadcastReceiver, filter);
     }
 }

@@ -21,15 +21,15 @@ import java.util.List;
 
 import app.charge.viewmodel.CycleLogViewModel;
 
-import y9.n_2;
+import kotlin.collections.EmptyList;
 
 public final class DetailChargeHistoryActivity extends BaseActivity {
     public ListBinding mViewBinding;
     public CycleLogViewModel viewModel;
     /**
-     * Starts as n_2.t and is handed to the adapter in loadInitialBattery.
+     * Starts as the empty list and is handed to the adapter in loadInitialBattery.
      */
-    public List items = n_2.t;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final void setupViewModel() {
@@ -52,7 +52,7 @@ public final class DetailChargeHistoryActivity extends BaseActivity {
     @Override
     public final void loadInitialBattery() {
         RecyclerView recyclerView = mViewBinding.recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Scrolling is left to the enclosing scroll parent instead of the list itself.
         mViewBinding.recyclerView.setNestedScrollingEnabled(false);
@@ -65,8 +65,8 @@ public final class DetailChargeHistoryActivity extends BaseActivity {
 
     @Override
     public final void observeViewModel() {
-        viewModel.statsLiveData.e(this, new w0_2(3, new DetailHistoryObserver(this, 0)));
-        viewModel.chartLiveData.e(this, new w0_2(3, new DetailHistoryObserver(this, 1)));
+        viewModel.statsLiveData.observe(this, new w0_2(3, new DetailHistoryObserver(this, 0)));
+        viewModel.chartLiveData.observe(this, new w0_2(3, new DetailHistoryObserver(this, 1)));
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class DetailChargeHistoryActivity extends BaseActivity {
                 statusBarHeight = maxStatusBarHeight;
             }
         }
-        mViewBinding.lnlActivityDetailHistoryTopBar.setPadding(0, statusBarHeight, 0, 0);
+        mViewBinding.listLayout.setPadding(0, statusBarHeight, 0, 0);
     }
 }

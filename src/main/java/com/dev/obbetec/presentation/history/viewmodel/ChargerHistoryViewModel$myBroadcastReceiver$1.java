@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import chargerhistory.ChargerHistoryViewModel;
-import chargerhistory.ChartData;
+import app.charge.viewmodel.ChargeHistoryViewModel;
+import app.charge.viewmodel.PieChartDataObjVM;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,23 +15,23 @@ import java.util.NoSuchElementException;
 
 import kotlinsupport.KotlinChecks;
 
-import recorddata.RecordHelper;
+import db.BatteryLogDbHelper;
 
-import recordmodel.BatteryRecord;
-import recordmodel.ChargeHistoryRecord;
+import model.BatteryInfo;
+import model.BatteryCycleRecord;
 
-import recordutils.RecordUtils;
+import util.BatteryUtils;
 
 /**
  * Receives "battery_log_change" broadcasts and feeds them into the bound view model. The
- * "battery_log_data" extra is either a finished ChargeHistoryRecord or a raw BatteryRecord; any
+ * "battery_log_data" extra is either a finished BatteryCycleRecord or a raw BatteryInfo; any
  * other payload is ignored.
  */
 public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends BroadcastReceiver {
-    public final ChargerHistoryViewModel viewModel;
+    public final ChargeHistoryViewModel viewModel;
 
 
-    public ChargerHistoryViewModel$myBroadcastReceiver$1(ChargerHistoryViewModel viewModel) {
+    public ChargerHistoryViewModel$myBroadcastReceiver$1(ChargeHistoryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -42,12 +42,12 @@ public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends Broadca
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(intent, "intent");
         if (KotlinChecks.areEqual(intent.getAction(), "battery_log_change")) {
-            ChargerHistoryViewModel viewModel = this.viewModel;
+            ChargeHistoryViewModel viewModel = this.viewModel;
             Serializable serializableExtra = intent.getSerializableExtra("battery_log_data");
 
-            if (serializableExtra instanceof ChargeHistoryRecord) {
-                ChargeHistoryRecord newRecord = (ChargeHistoryRecord) serializableExtra;
-                Collection currentRecords = (Collection) viewModel.chargeRecords;
+            if (serializableExtra instanceof BatteryCycleRecord) {
+                BatteryCycleRecord newRecord = (BatteryCycleRecord) serializableExtra;
+                Collection currentRecords = (Collection) viewModel.cycleList;
 
                 // A new list is built and swapped in rather than changed in place. The +1 capacity
                 // fits the appended record without regrowing.
@@ -55,39 +55,39 @@ public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends Broadca
                 updatedRecords.addAll(currentRecords);
                 updatedRecords.add(newRecord);
 
-                viewModel.chargeRecords = updatedRecords;
+                viewModel.cycleList = updatedRecords;
                 // The chart is rebuilt from the full updated list, so it always matches
                 // chargeRecords.
-                ChartData pieData = viewModel.buildChartData(updatedRecords);
-                viewModel.chartData.k(pieData);
-                viewModel.hasNewData.k(true);
-                viewModel.onRecordAdded(newRecord, null);
-            } else if (serializableExtra instanceof BatteryRecord) {
-                RecordHelper recordHelper = new RecordHelper(context, 1);
-                ArrayList batteryRecords = recordHelper.getRecords(2);
+                PieChartDataObjVM pieData = viewModel.buildPieChartData(updatedRecords);
+                viewModel.pieChartLiveDataCopy.setValue(pieData);
+                viewModel.loadingLiveData.setValue(true);
+                viewModel.updateLastCharge(newRecord, null);
+            } else if (serializableExtra instanceof BatteryInfo) {
+                BatteryLogDbHelper recordHelper = new BatteryLogDbHelper(context, 1);
+                ArrayList batteryRecords = recordHelper.getRecentLogs(2);
                 if (!batteryRecords.isEmpty()) {
                     if (batteryRecords.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
                     // The last stored record is treated as the start of the session that ends with
                     // the incoming record.
-                    BatteryRecord lastRecord = (BatteryRecord) batteryRecords.get(KotlinChecks.getLastIndex(batteryRecords));
+                    BatteryInfo lastRecord = (BatteryInfo) batteryRecords.get(KotlinChecks.getLastIndex(batteryRecords));
                     // A charge session is recorded only if the previous record was taken while plugged in
-                    if (lastRecord.isPlugged) {
-                        BatteryRecord currentRecord = (BatteryRecord) serializableExtra;
+                    if (lastRecord.isPresent) {
+                        BatteryInfo currentRecord = (BatteryInfo) serializableExtra;
                         // Duration is current minus previous time; for example, times 1000 and
                         // 61000 give 60000. Level and status arguments are passed current first,
                         // then previous.
-                        ChargeHistoryRecord record = new ChargeHistoryRecord(currentRecord.time,
-                                RecordUtils.formatDate(new Date(currentRecord.time), "dd/MM/yyyy"),
-                                currentRecord.time - lastRecord.time,
-                                currentRecord.time, lastRecord.time,
-                                RecordUtils.getBatteryLevel(currentRecord),
-                                RecordUtils.getBatteryLevel(lastRecord),
-                                RecordUtils.getStatusText(context, lastRecord));
+                        BatteryCycleRecord record = new BatteryCycleRecord(currentRecord.timestamp,
+                                BatteryUtils.formatDate(new Date(currentRecord.timestamp), "dd/MM/yyyy"),
+                                currentRecord.timestamp - lastRecord.timestamp,
+                                currentRecord.timestamp, lastRecord.timestamp,
+                                BatteryUtils.getLevel(currentRecord),
+                                BatteryUtils.getLevel(lastRecord),
+                                BatteryUtils.getPlugged(context, lastRecord));
                         // This branch passes the previous record along; the ChargeHistoryRecord
                         // branch passes null.
-                        viewModel.onRecordAdded(record, lastRecord);
+                        viewModel.updateLastCharge(record, lastRecord);
                     }
                 }
             }

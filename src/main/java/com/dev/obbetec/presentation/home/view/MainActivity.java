@@ -24,7 +24,7 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.w0_2;
 
-import backactions.BackPressActions;
+import app.charging.view.ClearAction;
 
 import com.dev.obbetec.presentation.common.custom.wave.MultiWaveHeader;
 import com.dev.obbetec.presentation.setting.view.FeedBackView;
@@ -33,7 +33,7 @@ import com.dev.obbetec.receiver.BatteryReceiver;
 import com.dev.obbetec.service.BatteryLogService;
 import com.google.android.gms.ads.internal.client.zzff;
 
-import common.BatteryInfoParser;
+import util.BatteryInfoParser;
 import common.ConsentStateHolder;
 
 import consentcallbacks.ConsentCallback;
@@ -50,13 +50,13 @@ import consentsettings.ConsentDebugSettings;
 
 import app.battery.BatteryStatusViewModel;
 
-import homeactions.HomeClickListener;
-import homeactions.HomeObserver;
+import app.home.callbacks.HomeMenuClickListener;
+import app.home.callbacks.HomeUpdateAction;
 
 import ui.binding.HomeViewBinding;
-import homebinding.HomeViewBindingImpl;
+import ui.binding.HomeViewBinding2;
 
-import homemodel.HomeViewModel;
+import viewmodel.BatteryInfoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,19 +66,19 @@ import kotlinsupport.KotlinChecks;
 
 import overlay.OverlayUtils;
 
-import pages.PageView;
+import panel.ContextView;
 
-import app.dispatch.PrefsKeys;
+import prefs.LogPrefs;
 
-import recordmodel.BatteryRecord;
+import model.BatteryInfo;
 
-import screens.ScreenView;
+import app.detect.DetectIssueView;
 
-import servicecallbacks.ServiceCallback;
+import binding.ServiceCallbackHolder;
 
-import serviceconnection.BatteryLogServiceConnection;
+import connection.BatteryLogServiceConnection;
 
-import settingpanels.PanelView;
+import app.purchase.PurchaseView;
 import app.purchase.SettingView;
 
 import sharedmodel.SharedViewModel;
@@ -93,7 +93,7 @@ import unnamed.BaseAdmobActivity;
  */
 public final class MainActivity extends BaseAdmobActivity {
     public static final int $stable = 0;
-    public HomeViewModel homeViewModel;
+    public BatteryInfoViewModel homeViewModel;
     public HomeViewBinding homeViewBinding;
     public BatteryStatusViewModel detectViewModel;
     /**
@@ -106,14 +106,14 @@ public final class MainActivity extends BaseAdmobActivity {
         public final void onReceive(Context context, Intent intent) {
             KotlinChecks.checkNotNullParameter(context, "context");
             KotlinChecks.checkNotNullParameter(intent, "intent");
-            BatteryRecord batteryRecord = BatteryInfoParser.parse(context, intent);
+            BatteryInfo batteryRecord = BatteryInfoParser.parse(context, intent);
             MainActivity activity = MainActivity.this;
-            HomeViewModel viewModel = activity.homeViewModel;
+            BatteryInfoViewModel viewModel = activity.homeViewModel;
             if (viewModel == null) {
                 KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
-            viewModel.batteryInfoLiveData.k(batteryRecord);
+            viewModel.batteryInfo.k(batteryRecord);
             BatteryStatusViewModel statusViewModel = activity.detectViewModel;
             if (statusViewModel == null) {
                 KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseAdmobActivity {
         // activity's view-model store.
         d1_2 owner = this;
         this.detectViewModel = (BatteryStatusViewModel) (new c_2(owner)).n(BatteryStatusViewModel.class);
-        this.homeViewModel = (HomeViewModel) (new c_2(owner)).n(HomeViewModel.class);
+        this.homeViewModel = (BatteryInfoViewModel) (new c_2(owner)).n(BatteryInfoViewModel.class);
         SharedViewModel sharedViewModel = (SharedViewModel) (new c_2(owner)).n(SharedViewModel.class);
     }
 
@@ -157,11 +157,11 @@ public final class MainActivity extends BaseAdmobActivity {
         if (feedBackVisible) {
             FeedBackView feedBackView = FeedBackView.instance;
             if (feedBackView != null) {
-                OverlayUtils.dismissOverlay(feedBackView, this, BackPressActions.CLOSE_FEEDBACK);
+                OverlayUtils.dismissOverlay(feedBackView, this, ClearAction.CLOSE_FEEDBACK);
             }
 
         } else {
-            visibleView = PageView.instance;
+            visibleView = ContextView.instance;
             if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
                 pageVisible = true;
             } else {
@@ -169,9 +169,9 @@ public final class MainActivity extends BaseAdmobActivity {
             }
 
             if (pageVisible) {
-                PageView pageView = PageView.instance;
+                ContextView pageView = ContextView.instance;
                 if (pageView != null) {
-                    OverlayUtils.dismissOverlay(pageView, this, BackPressActions.CLOSE_PAGE);
+                    OverlayUtils.dismissOverlay(pageView, this, ClearAction.CLOSE_PAGE);
                 }
 
             } else {
@@ -185,11 +185,11 @@ public final class MainActivity extends BaseAdmobActivity {
                 if (webContentVisible) {
                     WebContentView webContentView = WebContentView.instance;
                     if (webContentView != null) {
-                        OverlayUtils.dismissOverlay(webContentView, this, BackPressActions.CLOSE_WEB_CONTENT);
+                        OverlayUtils.dismissOverlay(webContentView, this, ClearAction.CLOSE_WEB_CONTENT);
                     }
 
                 } else {
-                    visibleView = PanelView.instance;
+                    visibleView = PurchaseView.instance;
                     if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
                         panelVisible = true;
                     } else {
@@ -197,13 +197,13 @@ public final class MainActivity extends BaseAdmobActivity {
                     }
 
                     if (panelVisible) {
-                        PanelView panelView = PanelView.instance;
+                        PurchaseView panelView = PurchaseView.instance;
                         if (panelView != null) {
-                            OverlayUtils.dismissOverlay(panelView, this, BackPressActions.CLOSE_PANEL);
+                            OverlayUtils.dismissOverlay(panelView, this, ClearAction.CLOSE_PANEL);
                         }
 
                     } else {
-                        visibleView = ScreenView.instance;
+                        visibleView = DetectIssueView.sInstance;
                         if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
                             screenVisible = true;
                         } else {
@@ -211,9 +211,9 @@ public final class MainActivity extends BaseAdmobActivity {
                         }
 
                         if (screenVisible) {
-                            ScreenView screenView = ScreenView.instance;
+                            DetectIssueView screenView = DetectIssueView.sInstance;
                             if (screenView != null) {
-                                OverlayUtils.dismissOverlay(screenView, this, BackPressActions.CLOSE_SCREEN);
+                                OverlayUtils.dismissOverlay(screenView, this, ClearAction.CLOSE_SCREEN);
                             }
 
                         } else {
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseAdmobActivity {
                             if (settingVisible) {
                                 SettingView settingView = SettingView.instance;
                                 if (settingView != null) {
-                                    OverlayUtils.dismissOverlay(settingView, this, BackPressActions.CLOSE_SETTING);
+                                    OverlayUtils.dismissOverlay(settingView, this, ClearAction.CLOSE_SETTING);
                                 }
 
                             } else {
@@ -249,10 +249,10 @@ public final class MainActivity extends BaseAdmobActivity {
         // Static instances are cleared so later back presses do not act on views from this
         // destroyed activity.
         SettingView.instance = null;
-        PageView.instance = null;
+        ContextView.instance = null;
         WebContentView.instance = null;
-        PanelView.instance = null;
-        ScreenView.instance = null;
+        PurchaseView.instance = null;
+        DetectIssueView.sInstance = null;
     }
 
     @Override
@@ -417,16 +417,16 @@ public final class MainActivity extends BaseAdmobActivity {
             KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
             throw null;
         } else {
-            HomeViewModel viewModel = this.homeViewModel;
+            BatteryInfoViewModel viewModel = this.homeViewModel;
             if (viewModel == null) {
                 KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             } else {
-                HomeViewBindingImpl bindingImpl = (HomeViewBindingImpl) binding;
-                bindingImpl.mHomeViewModel = viewModel;
+                HomeViewBinding2 bindingImpl = (HomeViewBinding2) binding;
+                bindingImpl.viewModel = viewModel;
                 // Mark the view model binding dirty and schedule a rebind
                 synchronized (bindingImpl) {
-                    bindingImpl.mDirtyFlags |= 0x80L;
+                    bindingImpl.dirtyFlags |= 0x80L;
                 }
                 bindingImpl.R(4);
                 bindingImpl.c1();
@@ -436,12 +436,12 @@ public final class MainActivity extends BaseAdmobActivity {
                     throw null;
                 } else {
                     lifecycleBinding.e1(this);
-                    HomeViewModel homeModel = this.homeViewModel;
+                    BatteryInfoViewModel homeModel = this.homeViewModel;
                     if (homeModel == null) {
                         KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     } else {
-                        d0_2 conditionsCount = homeModel.conditionsCount;
+                        d0_2 conditionsCount = homeModel.issueCount;
                         BatteryStatusViewModel statusViewModel = this.detectViewModel;
                         if (statusViewModel == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
@@ -494,43 +494,43 @@ public final class MainActivity extends BaseAdmobActivity {
             KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
             throw null;
         } else {
-            binding.firstActionView.setOnClickListener(new HomeClickListener(this, 0));
+            binding.firstActionView.setOnClickListener(new HomeMenuClickListener(this, 0));
             binding = this.homeViewBinding;
             if (binding == null) {
                 KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
                 throw null;
             } else {
-                binding.secondActionView.setOnClickListener(new HomeClickListener(this, 1));
+                binding.secondActionView.setOnClickListener(new HomeMenuClickListener(this, 1));
                 binding = this.homeViewBinding;
                 if (binding == null) {
                     KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
                     throw null;
                 } else {
-                    binding.thirdActionView.setOnClickListener(new HomeClickListener(this, 2));
+                    binding.thirdActionView.setOnClickListener(new HomeMenuClickListener(this, 2));
                     binding = this.homeViewBinding;
                     if (binding == null) {
                         KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
                         throw null;
                     } else {
-                        binding.fourthActionView.setOnClickListener(new HomeClickListener(this, 3));
+                        binding.fourthActionView.setOnClickListener(new HomeMenuClickListener(this, 3));
                         binding = this.homeViewBinding;
                         if (binding == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
                             throw null;
                         } else {
-                            binding.fifthActionView.setOnClickListener(new HomeClickListener(this, 4));
+                            binding.fifthActionView.setOnClickListener(new HomeMenuClickListener(this, 4));
                             BatteryStatusViewModel statusViewModel = this.detectViewModel;
                             if (statusViewModel == null) {
                                 KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
                                 throw null;
                             } else {
-                                statusViewModel.conditionsCount.e(this, new w0_2(4, new HomeObserver(this, 1)));
-                                HomeViewModel viewModel = this.homeViewModel;
+                                statusViewModel.conditionsCount.e(this, new w0_2(4, new HomeUpdateAction(this, 1)));
+                                BatteryInfoViewModel viewModel = this.homeViewModel;
                                 if (viewModel == null) {
                                     KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
                                     throw null;
                                 } else {
-                                    viewModel.batteryInfoLiveData.e(this, new w0_2(4, new HomeObserver(this, 2)));
+                                    viewModel.batteryInfo.e(this, new w0_2(4, new HomeUpdateAction(this, 2)));
                                 }
                             }
                         }
@@ -542,15 +542,15 @@ public final class MainActivity extends BaseAdmobActivity {
 
     @Override
     public void bindBatteryLogService() {
-        int prefsInit = PrefsKeys.staticInit;
+        LogPrefs prefsInit = LogPrefs.INSTANCE;
         // The log service is bound only if GPS, Bluetooth or sync is enabled; with all three off,
         // nothing is bound.
         boolean gpsEnabled = ConsentManagerCompanion.isGpsEnabled(this);
         boolean btEnabled = ConsentManagerCompanion.isBluetoothEnabled(this);
         boolean systemSyncEnabled = ConsentManagerCompanion.isSyncEnabled(this);
         if (gpsEnabled || btEnabled || systemSyncEnabled) {
-            HomeObserver observer = new HomeObserver(this, 0);
-            ServiceCallback onBindCallback = new ServiceCallback(observer);
+            HomeUpdateAction observer = new HomeUpdateAction(this, 0);
+            ServiceCallbackHolder onBindCallback = new ServiceCallbackHolder(observer);
             BatteryLogServiceConnection connection = new BatteryLogServiceConnection(this, onBindCallback);
             Intent serviceIntent = new Intent(this, BatteryLogService.class);
             // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already

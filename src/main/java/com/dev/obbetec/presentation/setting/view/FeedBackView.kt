@@ -17,6 +17,7 @@ class FeedBackView : LinearLayout {
          * Holds the view that is currently shown. The back and submit handlers clear it before
          * removing the view.
          */
+        @JvmField
         var instance: FeedBackView? = null
     }
 

@@ -12,6 +12,7 @@ import com.dev.obbetec.R
 import com.dev.obbetec.databinding.WebContentViewBinding
 import com.dev.obbetec.presentation.home.view.MainActivity
 import kotlinx.coroutines.launch
+import app.purchase.WebContentLoader
 
 class WebContentView : LinearLayout {
 
@@ -20,6 +21,7 @@ class WebContentView : LinearLayout {
          * Holds the view that is currently shown. The back handler clears it before removing the
          * view.
          */
+        @JvmField
         var instance: WebContentView? = null
     }
 
@@ -88,8 +90,8 @@ class WebContentView : LinearLayout {
         // Stays visible until onPageFinished hides it.
         binding.progress.visibility = View.VISIBLE
         (context as MainActivity).lifecycleScope.launch {
-            // Reads title when the coroutine runs, not when it is launched.
-            binding.txvTitle.text = title
+            // Reads title and link when the coroutine runs, not when it is launched.
+            WebContentLoader(this@WebContentView)
         }
     }
 }

@@ -1,0 +1,6 @@
+package model;
+
+/** Charge quality by the level a cycle ended at. */
+public enum PlugHealthLevel {
+    normal, healthy, overcharged
+}

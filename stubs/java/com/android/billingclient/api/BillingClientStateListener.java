@@ -1,0 +1,8 @@
+// Stands in for Play Billing's BillingClientStateListener (not served).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult result);
+
+    void onBillingServiceDisconnected();
+}
