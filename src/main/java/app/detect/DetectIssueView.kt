@@ -27,7 +27,7 @@ public class DetectIssueView : BaseOverlayView {
             this,
             true
         )
-        val topBar = mViewBinding.lnlBatteryOptimizerTopBar
+        val topBar = mViewBinding.topBarLayout
         // Pad the top bar by the status bar height, capped at 24sdp
         val identifier = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
         var statusBarHeight: Int
@@ -88,11 +88,11 @@ public class DetectIssueView : BaseOverlayView {
         mViewModel = viewModel
         // Bind the view model and schedule a rebind
         val bindingImpl = mViewBinding as BatteryOptimizerBinding2
-        bindingImpl.mViewModel = viewModel
+        bindingImpl.viewModel = viewModel
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x40L
         }
-        com.dev.obbetec.R(4)
+        bindingImpl.R(4)
         bindingImpl.c1()
         mViewBinding.e1(context as MainActivity)
         mViewModel.refreshStatus(context)

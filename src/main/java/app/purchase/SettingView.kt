@@ -43,7 +43,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                 resourceId = activity.resources.getDimension(R.dimen._24sdp).toInt()
             }
         }
-        mViewBinding.lnlSettingViewTabTop.setPadding(0, resourceId, 0, 0)
+        mViewBinding.fourthRow.setPadding(0, resourceId, 0, 0)
 
         mViewBinding.secondImage.setOnClickListener(this)
         mViewBinding.firstImage.setOnClickListener(this)

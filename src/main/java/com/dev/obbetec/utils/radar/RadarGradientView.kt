@@ -22,7 +22,7 @@ class RadarGradientView @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     private var sweepAnimator = ValueAnimator.ofFloat(0f, 1f)
-    private val transformMatrix = Matrix()
+    val transformMatrix = Matrix()
     private var sweepGradient: SweepGradient? = null
     private val ringFractions = floatArrayOf(0.4f, 0.6f, 0.8f, 1f)
     private var strokePaint = Paint()

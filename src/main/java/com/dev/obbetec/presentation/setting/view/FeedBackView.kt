@@ -65,7 +65,7 @@ class FeedBackView : LinearLayout {
         addView(itemView)
         binding = FeedbackLayoutBinding.bind(itemView)
         val context = context
-        val stbarView = binding.toolbar.lnlToolbarDefaultLayoutTabTop
+        val stbarView = binding.toolbar.toolbarLayout
 
         // Pad the toolbar by the status bar height, capped at 24sdp
         val resourceId: Int = context.resources.getIdentifier("status_bar_height", "dimen", "android")
