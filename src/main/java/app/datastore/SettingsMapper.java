@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.lifecycle.r0_2;
 
-import app.battery.BatteryUtils;
-import app.battery.model.BatteryInfo;
-import app.collection.EmptyItems;
-import app.context.ContextElement;
-import app.coroutine.Dispatcher;
-import app.coroutine.ExecutorDispatcher;
-import app.creation.CreationArgs;
-import app.function.OneArgFunction;
+import util.BatteryUtils;
+import model.BatteryInfo;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.preferences.PreferenceKey;
 
 import java.util.Map;
 
-public final class SettingsMapper extends LambdaBase implements OneArgFunction {
+public final class SettingsMapper extends Lambda implements Function1 {
     public static final SettingsMapper PREF_MAP = new SettingsMapper(0);
     public static final SettingsMapper PREF_LINE = new SettingsMapper(1);
     public static final SettingsMapper PROTO_RESET = new SettingsMapper(2);
@@ -40,7 +40,7 @@ public final class SettingsMapper extends LambdaBase implements OneArgFunction {
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNull(info);
-                return BatteryUtils.percentOf(info) + "%";
+                return BatteryUtils.getLevel(info) + "%";
             default:
                 // Scales the raw reading down according to its order of magnitude.
                 int temp = info.temperature;
@@ -61,24 +61,24 @@ public final class SettingsMapper extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Dispatcher t = null;
+        CoroutineDispatcher t = null;
         switch (kind) {
             case 0:
                 Intrinsics.checkParameter((Context) obj, "");
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkParameter(entry, "entry");
                 return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
             case 2:
-                Intrinsics.checkParameter((CreationArgs) obj, "$this$initializer");
+                Intrinsics.checkParameter((CreationExtras) obj, "$this$initializer");
                 return new r0_2();
             case 3:
                 return format((BatteryInfo) obj);
             case 4:
                 BatteryInfo batteryInfo = (BatteryInfo) obj;
                 Intrinsics.checkNotNull(batteryInfo);
-                return BatteryUtils.percentOf(batteryInfo);
+                return BatteryUtils.getLevel(batteryInfo);
             case 5:
                 return format((BatteryInfo) obj);
             case 6:
@@ -86,15 +86,15 @@ public final class SettingsMapper extends LambdaBase implements OneArgFunction {
                 Intrinsics.checkParameter(it, "line");
                 return it;
             case 7:
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof Dispatcher) {
-                    t = (Dispatcher) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    t = (CoroutineDispatcher) element;
                 }
                 return t;
             case 8:
-                element = (ContextElement) obj;
-                if (element instanceof ExecutorDispatcher) {
-                    return (ExecutorDispatcher) element;
+                element = (CoroutineContext.Element) obj;
+                if (element instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element;
                 }
                 return t;
             case 9:

@@ -33,7 +33,7 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.ArrayList;
 
-import y8.BatteryUtils;
+import com.google.android.gms.common.internal.safeparcel.BatteryUtils;
 
 public final class ParcelCreator implements Parcelable.Creator {
     // Selects which Parcelable type this creator reads and allocates.
@@ -820,7 +820,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new zak(field1, connectionResult, field3);
             }
             case 21: {
-                return new com.google.android.material.badge.BadgeState.State(in);
+                return com.google.android.material.badge.BadgeState.State.CREATOR.createFromParcel(in);
             }
             case 22: {
                 int readInt = in.readInt();

@@ -2,7 +2,7 @@ package app.util
 
 import android.util.Log
 import androidx.cardview.widget.CardView
-import com.google.android.gms.internal.measurement.l4
+import o.CardViewDelegate as l4
 import com.google.firebase.components.ComponentRegistrar
 import java.io.InterruptedIOException
 

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import safeparcel.SafeParcelWriter;
-import util.BatteryUtils;
+import com.google.android.gms.common.internal.safeparcel.BatteryUtils;
 
 /**
  * Parcelable creator that selects the parcelled type by the index passed to the constructor.

@@ -48,7 +48,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import com.google.android.gms.internal.ads.BindingAdapters;
 import clients.ClientProviders;
 import params.ParamProviders;
 import settings.SettingProviders;
@@ -56,7 +56,7 @@ import signals.SignalProviders;
 import sources.SourceProviders;
 import stages.HttpStages;
 import stages.PreProcessStages;
-import util.BatteryUtils;
+import com.google.android.gms.internal.ads.BatteryUtils;
 
 /**
  * Shared holder: the first constructor wires ad signal dependencies, the second

@@ -1,0 +1,12 @@
+// Stands in for Play services' com.google.android.gms.common.server.response.zal (a SafeParcelable, not on Maven Central): the constructor ParcelCreator kind 1 builds and its CREATOR.
+package com.google.android.gms.common.server.response;
+
+import android.os.Parcelable;
+import app.parcel.ParcelCreator;
+import java.util.ArrayList;
+
+public class zal {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
+
+    public zal(int p1, String p2, ArrayList p3) {}
+}
