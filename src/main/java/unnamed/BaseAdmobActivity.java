@@ -18,7 +18,7 @@ import display.WindowCutoutHelper;
  * them (view models before the layout and its battery receiver, views before the service), and
  * system back handed to handleBackPress.
  */
-public abstract class BaseAdmobActivity extends AppCompatActivity {
+public abstract class BaseAdmobActivity extends AppCompatActivity implements androidx.lifecycle.d1_2 {
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
     @Override
@@ -56,7 +56,10 @@ public abstract class BaseAdmobActivity extends AppCompatActivity {
         }
     }
 
-    /** Ads load only once consent allows them (see initAdsAndLayout). */
+    /**
+     * Called once consent allows ads (see initAdsAndLayout). The tree holds no ad unit or ad view for
+     * the home screen, so nothing is requested here.
+     */
     public void loadAds() {
     }
 

@@ -24,7 +24,7 @@ class BatteryInfoViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val summaryLabel = d0_2()
 
     private val onInfo = Observer<Any?> { update(it as BatteryInfo?) }
-    private val onCount = Observer<Any?> { issueMessage.k("${it ?: 0} issues") }
+    private val onCount = Observer<Any?> { issueMessage.k(getApplication<Application>().getString(R.string.issues_count, it ?: 0)) }
 
     init {
         batteryInfo.observeForever(onInfo)

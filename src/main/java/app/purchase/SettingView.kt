@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.a1_2
 import com.dev.obbetec.R
 import com.dev.obbetec.presentation.home.view.MainActivity
+import com.dev.obbetec.presentation.setting.view.FeedBackView
 import com.dev.obbetec.presentation.setting.view.WebContentView
 import viewmodel.SettingViewModel
 import ui.binding.PersonalLayoutBinding
@@ -51,6 +52,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
         mViewBinding.thirdRow.setOnClickListener(this)
         mViewBinding.fifthRow.setOnClickListener(this)
         mViewBinding.secondRow.setOnClickListener(this)
+        findViewById<View>(R.id.lnl_feedback)?.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
@@ -130,6 +132,19 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                 WebContentView.instance?.let {
                     OverlayUtils.showView(it, context, ClearAction.resetAction25)
                 }
+            }
+        } else if(view.id == R.id.lnl_feedback) {
+            // Like the other overlays: one FeedBackView, added on first use and shown again later.
+            if(FeedBackView.instance == null) {
+                FeedBackView.instance = FeedBackView(context)
+                val params = LayoutParams(
+                    LayoutParams.MATCH_PARENT,
+                    LayoutParams.MATCH_PARENT
+                )
+                (context as AppCompatActivity).addContentView(FeedBackView.instance, params)
+            }
+            FeedBackView.instance?.let {
+                OverlayUtils.showView(it, context, ClearAction.resetAction24)
             }
         }
     }

@@ -14,10 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import format.NumberFormats;
+import util.BatteryUtils;
 import kotlin.jvm.internal.Intrinsics;
 import model.BatteryCycleRecord;
-import session.SessionFormatter;
 import ids.ViewTags;
 import util.BindingAdapters;
 
@@ -94,7 +93,7 @@ public final class SessionItemBinding extends SessionBinding {
         String percent;
         String status;
         if ((flags & 3) != 0) {
-            formatDuration = SessionFormatter.describe(this.K.getContext(), session);
+            formatDuration = BatteryUtils.chargeQuality(this.K.getContext(), session);
             Context context = this.K.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             StringBuilder builder = new StringBuilder().append(context.getString(R.string.start))
@@ -118,14 +117,14 @@ public final class SessionItemBinding extends SessionBinding {
             Intrinsics.checkNotNullParameter(chargedContext, "context");
             String chargedFor = chargedContext.getString(R.string.charged_for);
             // reading the shared formatter initialises its holder class
-            DecimalFormat decimalFormat = NumberFormats.decimalFormat;
-            charged = chargedFor + " " + com.android.billingclient.api.u_2.i(session.duration);
+            DecimalFormat decimalFormat = BatteryUtils.DECIMAL;
+            charged = chargedFor + " " + BatteryUtils.formatDuration(session.duration);
             Intrinsics.checkNotNullParameter(this.K.getContext(), "context");
             // For example, 35 to 80 gives "+45%", 70 to 60 gives "-10%", and no change gives
             // "+0%".
             int change = session.endPercent - session.startPercent;
             percent = change >= 0 ? "+" + change + "%" : change + "%";
-            status = session.status;
+            status = session.chargeType;
         } else {
             formatDuration = null;
             charged = null;

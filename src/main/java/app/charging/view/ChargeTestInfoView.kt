@@ -15,7 +15,7 @@ class ChargeTestInfoView(activity: ChargeTestActivity) : BaseOverlayView(activit
         // Each new view replaces the previous one as the shared instance.
         instance = this
         mViewBinding = DataBindingUtil.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.charge_test_infomation_view, this, true)
-        mViewBinding.lnlTop.run {
+        mViewBinding.topBar.run {
             // Top padding is the status bar height, capped at _24sdp
             val identifier = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
             // An identifier of 0 means no status bar dimension, so there is no top padding.

@@ -33,7 +33,7 @@ public class LauncherScreenshots {
     @Test
     public void launcher() throws Exception {
         String qualifiers = System.getProperty("screens.qualifiers", "w360dp-h640dp-xhdpi");
-        RuntimeEnvironment.setQualifiers(qualifiers);
+        RuntimeEnvironment.setQualifiers(qualifiers); android.provider.Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "screen_brightness_mode", 1);
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");

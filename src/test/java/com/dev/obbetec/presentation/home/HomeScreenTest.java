@@ -1,0 +1,179 @@
+package com.dev.obbetec.presentation.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.dev.obbetec.R;
+import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
+import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
+import com.dev.obbetec.presentation.home.view.MainActivity;
+import com.dev.obbetec.presentation.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.detect.DetectIssueView;
+import app.purchase.SettingView;
+import panel.ContextView;
+import prefs.LogPrefs;
+
+/** Issue 5: the splash start, the home reading, its buttons and back, detect issues and reminders. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private Context app;
+
+    @Before
+    public void brightnessModeIsSet() {
+        app = RuntimeEnvironment.getApplication();
+        // A device always has the mode; Robolectric's settings start empty.
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+    }
+
+    @After
+    public void releaseOverlays() {
+        DetectIssueView.sInstance = null;
+        ContextView.instance = null;
+        SettingView.instance = null;
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static ActivityController<MainActivity> startHome() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(300);
+        return home;
+    }
+
+    @Test
+    public void splashOpensHomeAfterTwoSecondsAndFinishes() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(1900);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle(200);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void batteryBroadcastReachesTheHomeViews() {
+        MainActivity home = startHome().get();
+        // Delivered as Android does, with the registering activity as context (Robolectric's
+        // sendBroadcast would hand the receiver its base ContextImpl).
+        home.batteryReceiver.onReceive(home, new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 15).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 415).putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        idle(300);
+
+        assertEquals(0.15f, home.homeViewBinding.batteryProgress.getProgress(), 0.001f);
+        assertEquals(15, home.homeViewModel.pinLevel.d());
+        assertEquals("Good", home.homeViewModel.healthLabel.d());
+        assertEquals(View.VISIBLE, home.homeViewBinding.warningLayout.getVisibility());
+        assertEquals(app.getString(R.string.your_phone_is_too_hot_optimize_now), home.homeViewBinding.warningText.getText().toString());
+    }
+
+    @Test
+    public void eachHomeButtonOpensItsScreenOrOverlay() {
+        MainActivity home = startHome().get();
+        home.homeViewBinding.firstActionView.performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, DetectIssueView.sInstance.getVisibility());
+        home.homeViewBinding.secondActionView.performClick();
+        assertEquals(ChargerHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.homeViewBinding.thirdActionView.performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, ContextView.instance.getVisibility());
+        home.homeViewBinding.fourthActionView.performClick();
+        assertEquals(ChargeTestActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.homeViewBinding.fifthActionView.performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, SettingView.instance.getVisibility());
+    }
+
+    @Test
+    public void backClosesTheFirstVisibleOverlayInOrderThenFinishes() {
+        MainActivity home = startHome().get();
+        home.homeViewBinding.fifthActionView.performClick();
+        home.homeViewBinding.firstActionView.performClick();
+        home.homeViewBinding.thirdActionView.performClick();
+        idle(300);
+        DetectIssueView detect = DetectIssueView.sInstance;
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        assertNull(ContextView.instance);
+        assertNotNull(DetectIssueView.sInstance);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        assertNull(DetectIssueView.sInstance);
+        assertEquals(View.GONE, detect.getVisibility());
+        assertNotNull(SettingView.instance);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        assertNull(SettingView.instance);
+        assertFalse(home.isFinishing());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void detectIssuesCountsTheConditionsThatAreOn() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ContentResolver.setMasterSyncAutomatically(true);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+        MainActivity home = startHome().get();
+        home.homeViewBinding.firstActionView.performClick();
+        idle(300);
+
+        // GPS on, sync on, automatic brightness off; Bluetooth off, not hot.
+        assertEquals(3, DetectIssueView.sInstance.mViewModel.conditionsCount.d());
+        assertEquals(3, home.homeViewModel.issueCount.d());
+        DetectIssueView.sInstance.mViewBinding.gpsLayout.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void reminderBoxesAndAlarmLevelAreSavedForTheReceiver() {
+        MainActivity home = startHome().get();
+        home.homeViewBinding.thirdActionView.performClick();
+        idle(300);
+        ContextView reminders = ContextView.instance;
+        assertTrue(reminders.binding.firstCheckBox.isChecked());
+
+        reminders.binding.firstCheckBox.performClick();
+        reminders.binding.seekBar.setProgress(60);
+        // The view model's application: the lifecycle factory keeps the first test's one.
+        Context saved = reminders.viewModel.getApplication();
+        assertFalse(LogPrefs.isLevelAlarmEnabled(saved));
+        assertTrue(LogPrefs.isTemperatureAlarmEnabled(saved));
+        assertEquals(60, saved.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getInt("ValueAlarmPin", 80));
+
+        reminders.binding.iconView.performClick();
+        idle(300);
+        assertNull(ContextView.instance);
+    }
+}
