@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import java.io.File;
@@ -33,8 +34,18 @@ public class LauncherScreenshots {
     @Test
     public void launcher() throws Exception {
         String qualifiers = System.getProperty("screens.qualifiers", "w360dp-h640dp-xhdpi");
-        RuntimeEnvironment.setQualifiers(qualifiers); android.provider.Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "screen_brightness_mode", 1);
+        RuntimeEnvironment.setQualifiers(qualifiers);
         Context ctx = RuntimeEnvironment.getApplication();
+        // the device's state, as a phone has it: a brightness mode and a sticky battery broadcast (sent once the
+        // home screen has registered: Robolectric hands a sticky delivered at registration the base ContextImpl)
+        android.provider.Settings.System.putInt(ctx.getContentResolver(), "screen_brightness_mode", 1);
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 76).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion").putExtra(BatteryManager.EXTRA_PRESENT, true);
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         @SuppressWarnings("unchecked")
@@ -50,6 +61,8 @@ public class LauncherScreenshots {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             a = Robolectric.buildActivity(c, next).setup().get();
+            RegisteredContextReceiverShadow.registeredOn(a);
+            if (battery != null) { ctx.sendStickyBroadcast(battery); battery = null; }
             idle(idleMs);
             write(a, String.format("%02d-%s", n++, c.getSimpleName()));
         }
