@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a unit test (surefire's default includes do not match the name): run by {@link ScreenshotMain}.
  * Starts the app's LAUNCHER activity from the manifest, lets the main looper run (and the activities it starts
  * start in turn), optionally clicks views of the last one,
- * and writes PNGs. System properties: screens.qualifiers, screens.idleMs, screens.click (comma-separated id names).
+ * and writes PNGs. System properties: screens.qualifiers, screens.idleMs, screens.click (comma-separated id names;
+ * "back" presses the back key).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,28 +54,39 @@ public class LauncherScreenshots {
         Activity a = Robolectric.buildActivity(cls, launch).setup().get();
 
         long idleMs = Long.getLong("screens.idleMs", 1000);
-        int n = 0;
         write(a, String.format("%02d-%s", n++, cls.getSimpleName()));
         idle(Long.getLong("screens.startMs", 2500));        // the splash delay
-        // as the Android host does: start the activities the app asked for, in turn
+        a = startNext(a, battery, idleMs);
+        for (String id : System.getProperty("screens.click", "").split(",")) {
+            if (id.isBlank()) continue;
+            if (id.trim().equals("back")) {                  // the system back key
+                a.onBackPressed();
+            } else {
+                int resId = a.getResources().getIdentifier(id.trim(), "id", ctx.getPackageName());
+                View v = a.findViewById(resId);
+                if (v == null) throw new IllegalArgumentException("no view with id " + id);
+                v.performClick();
+            }
+            idle(idleMs);
+            write(a, String.format("%02d-after-click-%s", n++, id.trim()));
+            a = startNext(a, null, idleMs);
+        }
+    }
+
+    private int n;
+
+    /** As the Android host does: starts the activities the app asked for, in turn; returns the last. */
+    private Activity startNext(Activity a, Intent battery, long idleMs) throws Exception {
         for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             a = Robolectric.buildActivity(c, next).setup().get();
             RegisteredContextReceiverShadow.registeredOn(a);
-            if (battery != null) { ctx.sendStickyBroadcast(battery); battery = null; }
+            if (battery != null) { RuntimeEnvironment.getApplication().sendStickyBroadcast(battery); battery = null; }
             idle(idleMs);
             write(a, String.format("%02d-%s", n++, c.getSimpleName()));
         }
-        for (String id : System.getProperty("screens.click", "").split(",")) {
-            if (id.isBlank()) continue;
-            int resId = a.getResources().getIdentifier(id.trim(), "id", ctx.getPackageName());
-            View v = a.findViewById(resId);
-            if (v == null) throw new IllegalArgumentException("no view with id " + id);
-            v.performClick();
-            idle(idleMs);
-            write(a, String.format("%02d-after-click-%s", n++, id.trim()));
-        }
+        return a;
     }
 
     private static void idle(long ms) throws InterruptedException {
