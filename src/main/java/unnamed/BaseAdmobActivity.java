@@ -9,6 +9,10 @@ import android.view.WindowManager;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import adrequest.AdRequestBuilder;
+import ads.AdLoader;
+import ads.AdLoaderBuilder;
+import ads.AdRequestConfig;
 import adsconsent.GoogleMobileAdsConsentManager;
 import common.SystemUiVisibilityListener;
 import display.WindowCutoutHelper;
@@ -56,11 +60,13 @@ public abstract class BaseAdmobActivity extends AppCompatActivity implements and
         }
     }
 
-    /**
-     * Called once consent allows ads (see initAdsAndLayout). The tree holds no ad unit or ad view for
-     * the home screen, so nothing is requested here.
-     */
+    /** Google's sample ad unit: the tree names none of its own. */
+    public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/2247696110";
+
+    /** Called once consent allows ads (see initAdsAndLayout): requests an ad for the home screen. */
     public void loadAds() {
+        AdLoaderBuilder builder = new AdLoaderBuilder(this, AD_UNIT_ID);
+        new AdLoader(this, builder.adLoader.build()).loadAd(new AdRequestConfig(new AdRequestBuilder()));
     }
 
     public abstract void initViewModels();

@@ -21,6 +21,9 @@ import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
 import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.home.view.MainActivity;
 import com.dev.obbetec.presentation.splash.SplashActivity;
+import com.dev.obbetec.service.BatteryLogService;
+import com.dev.obbetec.tools.RegisteredContextReceiverShadow;
+import com.google.android.gms.internal.ads.mj;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import adclient.AdRequestData;
+import adclient.RemoteAdLoaderBuilder;
 import app.detect.DetectIssueView;
 import app.purchase.SettingView;
 import panel.ContextView;
@@ -81,9 +86,8 @@ public class HomeScreenTest {
     @Test
     public void batteryBroadcastReachesTheHomeViews() {
         MainActivity home = startHome().get();
-        // Delivered as Android does, with the registering activity as context (Robolectric's
-        // sendBroadcast would hand the receiver its base ContextImpl).
-        home.batteryReceiver.onReceive(home, new Intent(Intent.ACTION_BATTERY_CHANGED)
+        RegisteredContextReceiverShadow.registeredOn(home);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 15).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 415).putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
@@ -94,6 +98,28 @@ public class HomeScreenTest {
         assertEquals("Good", home.homeViewModel.healthLabel.d());
         assertEquals(View.VISIBLE, home.homeViewBinding.warningLayout.getVisibility());
         assertEquals(app.getString(R.string.your_phone_is_too_hot_optimize_now), home.homeViewBinding.warningText.getText().toString());
+    }
+
+    @Test
+    public void anAdIsRequestedOnlyOnceTheStoredConsentAllows() {
+        RemoteAdLoaderBuilder.lastRequest = null;
+        startHome();
+        assertNull(RemoteAdLoaderBuilder.lastRequest);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putInt("consent_status", 3).commit();
+        MainActivity home = startHome().get();
+        assertTrue(((mj) RemoteAdLoaderBuilder.lastRequest).data instanceof AdRequestData);
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void homeBindsTheLogServiceAndStartsItWhenNotRunning() {
+        startHome();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity home = startHome().get();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        // Robolectric's binding hands back no LocalBinder, so the service is reported not running and started.
+        assertEquals(BatteryLogService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
