@@ -1,5 +1,5 @@
-// Stands in for the data-binding text and drawable adapters the bindings call under R8/renamed
-// names (util.BindingAdapters, util.ViewUtils, adapters.BindingAdapters, d7.a0_2): a thin adapter onto
+// Stands in for the data-binding text and drawable adapters the bindings call under renamed
+// names (util.BindingAdapters, util.ViewUtils, adapters.BindingAdapters): a thin adapter onto
 // databinding-adapters' TextViewBindingAdapter and appcompat's AppCompatResources.
 package util;
 
@@ -12,6 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BindingAdapters {
     public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void setTextValue(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
 

@@ -278,19 +278,19 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
         // leaves them untouched.
         if ((dirtyFlags & 0xDL) != 0) {
             this.chargeLabel.setVisibility(vmChargeTestDataSlowVisibility);
-            util.BindingAdapters.setText(this.healthText, vmChargeTestDataHealth);
-            util.BindingAdapters.setText(this.androidVersionText, vmChargeTestDataAndroidVersion);
-            util.BindingAdapters.setText(this.buildIdText, vmChargeTestDataBuildId);
-            util.BindingAdapters.setText(this.levelText, vmChargeTestDataLevel);
-            util.BindingAdapters.setText(this.technologyText, vmChargeTestDataTechnology);
-            util.BindingAdapters.setText(this.maxCapacityText, vmChargeTestDataMaxCapacity);
-            util.BindingAdapters.setText(this.modeText, vmChargeTestDataMode);
-            util.BindingAdapters.setText(this.pluggedText, vmChargeTestDataPlugged);
-            util.BindingAdapters.setText(this.statusText, vmChargeTestDataStatus);
-            util.BindingAdapters.setText(this.temperatureText, vmChargeTestDataTemperature);
-            util.BindingAdapters.setText(this.capacityText, vmChargeTestDataCapacity);
-            util.BindingAdapters.setText(this.voltageText, vmChargeTestDataVoltage);
-            util.BindingAdapters.setText(this.timeLeftText, vmChargeTestDataTimeLeft);
+            d7.a0_2.A(this.healthText, vmChargeTestDataHealth);
+            d7.a0_2.A(this.androidVersionText, vmChargeTestDataAndroidVersion);
+            d7.a0_2.A(this.buildIdText, vmChargeTestDataBuildId);
+            d7.a0_2.A(this.levelText, vmChargeTestDataLevel);
+            d7.a0_2.A(this.technologyText, vmChargeTestDataTechnology);
+            d7.a0_2.A(this.maxCapacityText, vmChargeTestDataMaxCapacity);
+            d7.a0_2.A(this.modeText, vmChargeTestDataMode);
+            d7.a0_2.A(this.pluggedText, vmChargeTestDataPlugged);
+            d7.a0_2.A(this.statusText, vmChargeTestDataStatus);
+            d7.a0_2.A(this.temperatureText, vmChargeTestDataTemperature);
+            d7.a0_2.A(this.capacityText, vmChargeTestDataCapacity);
+            d7.a0_2.A(this.voltageText, vmChargeTestDataVoltage);
+            d7.a0_2.A(this.timeLeftText, vmChargeTestDataTimeLeft);
         }
         // Colours are applied only for bits 0x2, 0x4 or 0x8. A data-only change keeps the current
         // colours.

@@ -196,7 +196,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
             }
         }
         if ((dirtyFlags & 0x19) != 0) {
-            util.BindingAdapters.setText(this.inputField, viewModelBatterySeekBarPosition);
+            d7.a0_2.A(this.inputField, viewModelBatterySeekBarPosition);
         }
     }
 }

@@ -272,7 +272,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         if ((dirtyFlags & 0xc1L) != 0) {
 
             processImage.setImageDrawable(processImageDrawable);
-            util.BindingAdapters.setText(this.titleText, viewModelConditionsCountText);
+            util.BindingAdapters.setTextValue(this.titleText, viewModelConditionsCountText);
         }
         // Each row pairs an icon view with the next-numbered text view: sync uses 9 and 10, gps 3
         // and 4, brightness 5 and 6, bluetooth 7 and 8.

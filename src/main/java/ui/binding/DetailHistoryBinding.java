@@ -121,6 +121,12 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         requestRebind();
     }
 
+    // The switch's onCheckedChanged: it sets whether charge history is logged (read by the service's receiver).
+    @Override
+    public final void _internalCallbackOnCheckedChanged(android.widget.CompoundButton button, boolean checked) {
+        prefs.LogPrefs.setHistoryEnabled(button.getContext(), checked);
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -202,25 +208,25 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         // that touched nothing else.
         if ((dirtyFlags & 7) != 0) {
 
-            util.BindingAdapters.setText(this.mboundView10, viewModelLastChargeSpeed);
-            util.BindingAdapters.setText(this.mboundView11, viewModelLastChargeType);
-            util.BindingAdapters.setText(this.mboundView6, viewModelLastChargeTitleTime);
-            util.BindingAdapters.setText(this.mboundView7, viewModelLastChargeStartTime);
-            util.BindingAdapters.setText(this.mboundView8, viewModelLastChargeTotalTime);
-            util.BindingAdapters.setText(this.mboundView9, viewModelLastChargeQuality);
+            util.BindingAdapters.setTextValue(this.mboundView10, viewModelLastChargeSpeed);
+            util.BindingAdapters.setTextValue(this.mboundView11, viewModelLastChargeType);
+            util.BindingAdapters.setTextValue(this.mboundView6, viewModelLastChargeTitleTime);
+            util.BindingAdapters.setTextValue(this.mboundView7, viewModelLastChargeStartTime);
+            util.BindingAdapters.setTextValue(this.mboundView8, viewModelLastChargeTotalTime);
+            util.BindingAdapters.setTextValue(this.mboundView9, viewModelLastChargeQuality);
         }
         if ((dirtyFlags & 6) != 0) {
 
-            util.BindingAdapters.setText(this.mboundView3, viewModelNormalCountText);
-            util.BindingAdapters.setText(this.mboundView4, viewModelHealthyCountText);
-            util.BindingAdapters.setText(this.mboundView5, viewModelOverchargedCountText);
+            util.BindingAdapters.setTextValue(this.mboundView3, viewModelNormalCountText);
+            util.BindingAdapters.setTextValue(this.mboundView4, viewModelHealthyCountText);
+            util.BindingAdapters.setTextValue(this.mboundView5, viewModelOverchargedCountText);
             // The switch is written only when its state differs from loggingEnabled. On the first
             // pass (0x4) this runs before the listener is attached below, so the initial value
             // does not reach mCallback1.
             if(this.darkModeSwitch.isChecked() != viewModelLoggingEnabled) {
                 this.darkModeSwitch.setChecked(viewModelLoggingEnabled);
             }
-            util.BindingAdapters.setText(this.primaryLabel, viewModelTotalText);
+            util.BindingAdapters.setTextValue(this.primaryLabel, viewModelTotalText);
         }
         if ((dirtyFlags & 4) != 0) {
 

@@ -172,6 +172,8 @@ class ChargeUiCallback(
                     charging.chart.data = data
                 }
                 charging.chart.invalidate()
+                // The count texts are plain fields: binding the view model again shows the loaded ones.
+                (charging.mViewBinding as ui.binding.DetailHistoryBinding).setViewModel(charging.chargerTabViewModel)
 
                 val timeChargingLiveData = charging.chargerTabViewModel.pieChartLiveDataCopy.value
                 val timeNormal = mutableListOf<PieEntry>()

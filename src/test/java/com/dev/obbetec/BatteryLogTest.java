@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,10 +19,20 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.dev.obbetec.presentation.home.view.MainActivity;
 import com.dev.obbetec.receiver.BatteryLogConnectionReceiver;
+import com.dev.obbetec.service.BatteryLogService;
+import com.dev.obbetec.service.ServiceCoroutineWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,13 +44,13 @@ import model.BatteryCycleRecord;
 import util.BatteryInfoParser;
 import util.BatteryUtils;
 
-/** Charge-cycle logging and the battery alarms (issue 3). */
+/** The logging service, charge-cycle logging, the battery alarms and the worker (issue 3). */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryLogTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-    static Intent battery(int status, int level, int temperature) {
+    public static Intent battery(int status, int level, int temperature) {
         return new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_STATUS, status)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level)
@@ -64,7 +75,7 @@ public class BatteryLogTest {
     }
 
     @Test
-    public void plugThenUnplugLogsOneCycleAndBroadcastsIt() {
+    public void startedServiceLogsPlugThenUnplugAndBroadcastsIt() {
         List<Intent> received = new ArrayList<>();
         app.registerReceiver(new BroadcastReceiver() {
             @Override
@@ -72,9 +83,16 @@ public class BatteryLogTest {
                 received.add(intent);
             }
         }, new IntentFilter("battery_log_change"));
+        BatteryLogService service = Robolectric.buildService(BatteryLogService.class).create().get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("charge_better", notification.getChannelId());
+        assertEquals(app.getString(R.string.stores_charging_history) + ", " + app.getString(R.string.battery_reminder)
+                + ", " + app.getString(R.string.temperature_reminder), notification.extras.getString("android.title"));
 
-        deliver(battery(BatteryManager.BATTERY_STATUS_CHARGING, 40, 300));
-        deliver(battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 90, 300));
+        app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_CHARGING, 40, 300));
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 90, 300));
+        shadowOf(Looper.getMainLooper()).idle();
 
         BatteryLogDbHelper helper = new BatteryLogDbHelper(app, 0);
         SQLiteDatabase db = helper.getReadableDatabase();
@@ -86,6 +104,24 @@ public class BatteryLogTest {
         assertEquals(1, received.size());
         BatteryCycleRecord sent = (BatteryCycleRecord) received.get(0).getSerializableExtra("battery_log_data");
         assertEquals(logs.get(0).timestamp, sent.timestamp);
+    }
+
+    @Test
+    public void appStartEnqueuesTheWorkerWhichStartsTheService() throws Exception {
+        // As WorkManager's test helper does: a fresh instance for this test's application.
+        Configuration config = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        android.provider.Settings.System.putInt(app.getContentResolver(), "screen_brightness_mode", 1);   // a device has it
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String tag = ServiceCoroutineWorker.class.getName();
+        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfosByTag(tag).get().get(0).getState().isFinished(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfosByTag(tag).get().get(0).getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) started.add(i.getComponent().getClassName());
+        assertTrue(started.contains(BatteryLogService.class.getName()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.home.view.MainActivity;
 import com.dev.obbetec.presentation.splash.SplashActivity;
 import com.dev.obbetec.service.BatteryLogService;
+import connection.BatteryLogServiceConnection;
 import com.dev.obbetec.tools.RegisteredContextReceiverShadow;
 import com.google.android.gms.internal.ads.mj;
 
@@ -33,11 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
 
 import adclient.AdRequestData;
 import adclient.RemoteAdLoaderBuilder;
+import adsconsent.GoogleMobileAdsConsentManager;
 import app.detect.DetectIssueView;
 import app.purchase.SettingView;
 import panel.ContextView;
@@ -105,20 +109,29 @@ public class HomeScreenTest {
         RemoteAdLoaderBuilder.lastRequest = null;
         startHome();
         assertNull(RemoteAdLoaderBuilder.lastRequest);
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putInt("consent_status", 3).commit();
+        // The consent manager is process-wide: its store is the one it was made with.
+        GoogleMobileAdsConsentManager.instance.consentInfo.storage.preferences.edit().putInt("consent_status", 3).commit();
         MainActivity home = startHome().get();
         assertTrue(((mj) RemoteAdLoaderBuilder.lastRequest).data instanceof AdRequestData);
         assertFalse(home.isFinishing());
     }
 
+    /** Log-service connections the activity itself made (the charge worker binds one from the app too). */
+    private static long logConnectionsOf(MainActivity home) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
+                .filter(c -> c instanceof BatteryLogServiceConnection && ((BatteryLogServiceConnection) c).getContext() == home).count();
+    }
+
     @Test
-    public void homeBindsTheLogServiceAndStartsItWhenNotRunning() {
-        startHome();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    public void homeBindsTheLogServiceWhenGpsBluetoothOrSyncIsOnAndStartsIt() {
+        ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(false);
+        assertEquals(0, logConnectionsOf(startHome().get()));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MainActivity home = startHome().get();
-        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
-        // Robolectric's binding hands back no LocalBinder, so the service is reported not running and started.
+        assertEquals(1, logConnectionsOf(home));
+        // Robolectric's binding hands back no LocalBinder: the service is reported not running and started.
         assertEquals(BatteryLogService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
     }
 

@@ -543,6 +543,9 @@ public final class MainActivity extends BaseAdmobActivity {
     @Override
     public void bindBatteryLogService() {
         LogPrefs prefsInit = LogPrefs.INSTANCE;
+        // ServiceCoroutineWorker binds BatteryLogService and starts it when it is not running.
+        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
+        androidx.work.WorkManager.getInstance(this).enqueue(androidx.work.OneTimeWorkRequest.from(com.dev.obbetec.service.ServiceCoroutineWorker.class));
         // The log service is bound only if GPS, Bluetooth or sync is enabled; with all three off,
         // nothing is bound.
         boolean gpsEnabled = ConsentManagerCompanion.isGpsEnabled(this);

@@ -1,0 +1,211 @@
+package com.dev.obbetec.presentation.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dev.obbetec.BatteryLogTest;
+import com.dev.obbetec.R;
+import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
+import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
+import com.dev.obbetec.presentation.history.view.DetailChargeHistoryActivity;
+import com.github.mikephil.charting.data.Entry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.DateFormatSymbols;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import app.charge.viewmodel.ChargeHistoryViewModel;
+import app.charging.view.ChargeTestInfoView;
+import battery.BatteryViewModel;
+import battery.ChargerTestData;
+import db.BatteryLogDbHelper;
+import history.ItemHolder;
+import model.BatteryCycleRecord;
+import model.BatteryInfo;
+import prefs.LogPrefs;
+import ui.binding.DetailHistoryBinding;
+import util.BatteryInfoParser;
+import util.BatteryUtils;
+
+/** The charger test, charge history and charge detail screens (issue 6), and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Noon on the given day of this month. */
+    private static long dayOfMonth(int day) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, day);
+        c.set(Calendar.HOUR_OF_DAY, 12);
+        return c.getTimeInMillis();
+    }
+
+    private static BatteryCycleRecord cycle(long end, int endPercent, long duration) {
+        return new BatteryCycleRecord(end, BatteryUtils.formatDate(new java.util.Date(end), "dd/MM/yyyy"), duration, end, end - duration, 20, endPercent, "AC charger");
+    }
+
+    private void log(BatteryCycleRecord r) {
+        ContentValues v = new ContentValues();
+        v.put("timestamp", r.timestamp);
+        v.put("datestring", r.dateString);
+        v.put("totaltime", r.duration);
+        v.put("date_start", r.startTime);
+        v.put("date_end", r.endTime);
+        v.put("level_start", r.startPercent);
+        v.put("level_end", r.endPercent);
+        v.put("plugged", r.chargeType);
+        new BatteryLogDbHelper(app, 0).getWritableDatabase().insert("battery_logs", null, v);
+    }
+
+    /** The loads run on Dispatchers.IO and post back to the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void chargerTestShowsTheReadingSavesItAndOpensInfo() throws Exception {
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 500_000);
+        app.sendStickyBroadcast(BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 315));
+        ChargeTestActivity a = Robolectric.buildActivity(ChargeTestActivity.class).setup().get();
+        settle();
+        assertEquals("50%", a.mViewBinding.levelText.getText().toString());
+        assertEquals(app.getString(R.string.charging), a.mViewBinding.statusText.getText().toString());
+        assertEquals("500", a.mViewBinding.capacityText.getText().toString());
+        assertEquals(ContextCompat.getColor(app, R.color.color_charge_test_blue), a.mViewBinding.levelText.getCurrentTextColor());
+        assertEquals(View.VISIBLE, ((ui.binding.ActivityDetailHistoryBinding) a.mViewBinding).chargeLabel.getVisibility());
+        BatteryInfo saved = new com.google.gson.Gson().fromJson(app.getSharedPreferences("com.dev.obbetec", 0).getString("LastBattery", null), BatteryInfo.class);
+        assertEquals(50, saved.rawLevel);
+
+        a.mViewBinding.btnAction.performClick();
+        ChargeTestInfoView info = ChargeTestInfoView.instance;
+        assertNotNull(info.getParent());
+        info.mViewBinding.backImage.performClick();
+        settle();
+        assertTrue(info.getParent() == null || info.getVisibility() != View.VISIBLE);
+        a.mViewBinding.btnBack.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void historyShowsLoggedChargesAndUpdatesLive() throws Exception {
+        LogPrefs.setHistoryEnabled(app, false);
+        log(cycle(dayOfMonth(7), 80, 5_400_000));
+        log(cycle(System.currentTimeMillis() - 60_000, 97, 2_700_000));
+        ChargerHistoryActivity a = Robolectric.buildActivity(ChargerHistoryActivity.class).setup().get();
+        settle();
+        DetailHistoryBinding b = (DetailHistoryBinding) a.mViewBinding;
+        assertEquals("Total 2", b.primaryLabel.getText().toString());
+        assertEquals("1", b.mboundView3.getText().toString());
+        assertEquals("1", b.mboundView4.getText().toString());
+        assertEquals(50f, a.pieChart.getData().getDataSetByIndex(0).getValues().get(0).getValue(), 0.01f);
+        List<Entry> line = a.chart.getData().getDataSetByIndex(0).getValues();
+        Calendar seventh = Calendar.getInstance();
+        seventh.setTimeInMillis(dayOfMonth(7));
+        assertTrue(line.get(seventh.get(Calendar.DAY_OF_WEEK)).getY() >= 1f);
+        assertEquals("Today", b.mboundView6.getText().toString());
+        assertEquals(app.getString(R.string.charge_healthy), b.mboundView9.getText().toString());
+        assertEquals("45m", b.mboundView8.getText().toString());
+
+        Intent change = new Intent("battery_log_change").putExtra("battery_log_data", cycle(System.currentTimeMillis(), 99, 600_000));
+        app.sendBroadcast(change);
+        settle();
+        assertEquals("Total 3", b.primaryLabel.getText().toString());
+        assertEquals("10m", b.mboundView8.getText().toString());
+
+        assertFalse(b.darkModeSwitch.isChecked());
+        b.darkModeSwitch.performClick();
+        assertTrue(LogPrefs.isHistoryEnabled(app));
+        b.infoImage.performClick();
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        b.moreText.performClick();
+        assertEquals(DetailChargeHistoryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        b.backImage.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void detailGroupsChargesByDayAndExpands() throws Exception {
+        log(cycle(dayOfMonth(5), 90, 600_000));
+        log(cycle(dayOfMonth(6), 90, 600_000));
+        log(cycle(dayOfMonth(6) + 60_000, 96, 600_000));
+        DetailChargeHistoryActivity a = Robolectric.buildActivity(DetailChargeHistoryActivity.class).setup().get();
+        settle();
+        RecyclerView list = a.mViewBinding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        ItemHolder day = (ItemHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals(cycle(dayOfMonth(6), 0, 0).dateString, day.binding.titleDayText.getText().toString());
+        assertEquals(app.getString(R.string.num_sessions, 2), day.binding.numSessionText.getText().toString());
+        assertEquals(View.GONE, day.binding.contentLayout.getVisibility());
+        day.binding.titleLayout.performClick();
+        assertEquals(View.VISIBLE, day.binding.contentLayout.getVisibility());
+        day.binding.titleLayout.performClick();
+        assertEquals(View.GONE, day.binding.contentLayout.getVisibility());
+    }
+
+    // Rules the screens rest on.
+
+    @Test
+    public void qualityBucketsAndWeekdayBucketing() {
+        assertEquals(app.getString(R.string.charge_normal), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 94, 1)));
+        assertEquals(app.getString(R.string.charge_healthy), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 95, 1)));
+        assertEquals(app.getString(R.string.charge_healthy), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 100, 1)));
+        ChargeHistoryViewModel vm = new ChargeHistoryViewModel(app);
+        // Records after the start of the 7th of this month are bucketed by weekday; all are counted.
+        vm.buildPieChartData(Arrays.asList(cycle(dayOfMonth(6), 94, 1), cycle(dayOfMonth(7), 95, 1), cycle(dayOfMonth(7) + 1, 100, 1)));
+        assertEquals("1", vm.normalCountText);
+        assertEquals("2", vm.healthyCountText);
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayOfMonth(7));
+        assertEquals(2, ((List) vm.weekdayCycles.get(new DateFormatSymbols().getShortWeekdays()[c.get(Calendar.DAY_OF_WEEK)])).size());
+        c.setTimeInMillis(dayOfMonth(6));
+        assertEquals(0, ((List) vm.weekdayCycles.get(new DateFormatSymbols().getShortWeekdays()[c.get(Calendar.DAY_OF_WEEK)])).size());
+    }
+
+    @Test
+    public void speedDurationAndTimeLeftTexts() {
+        ChargeHistoryViewModel vm = new ChargeHistoryViewModel(app);
+        BatteryInfo info = BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 300));
+        BatteryInfo reading = new BatteryInfo(info.timestamp, 50, 0, 0, 0, 0, 0, 0, true, 1, "Li-ion", 100, 2, 2, 4000, 300, 0, 0, 0, 1500, 0);
+        vm.updateLastCharge(cycle(System.currentTimeMillis(), 90, 5_400_000), reading);
+        assertEquals("6.0", vm.lastChargeLiveData.getValue().lastChargeSpeed);
+        assertEquals("1h 30m", vm.lastChargeLiveData.getValue().lastChargeTotalTime);
+        assertEquals("45m", BatteryUtils.formatDuration(2_700_000));
+
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2_000_000);
+        BatteryViewModel battery = new BatteryViewModel(app);
+        battery.updateBatteryInfo(BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 300)));
+        assertEquals("15m", ((ChargerTestData) battery.batteryData.d()).timeLeft);
+        battery.updateBatteryInfo(BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_FULL, 100, 300)));
+        assertEquals("_", ((ChargerTestData) battery.batteryData.d()).timeLeft);
+        battery.updateBatteryInfo(BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 50, 300)));
+        assertEquals("_", ((ChargerTestData) battery.batteryData.d()).timeLeft);
+    }
+}
