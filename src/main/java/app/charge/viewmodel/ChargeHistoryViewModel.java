@@ -150,9 +150,9 @@ public final class ChargeHistoryViewModel extends ViewModel {
             Date date = new Date();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            // getActualMaximum(DAY_OF_WEEK) is 7, so this moves the date to the 7th of the current
-            // month. Its start of day becomes the cutoff for bucketing.
-            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_WEEK));
+            // Moves the date to the Sunday of the current week. Its start of day becomes the cutoff
+            // for bucketing.
+            calendar.set(Calendar.DAY_OF_WEEK, calendar.getActualMinimum(Calendar.DAY_OF_WEEK));
             Date time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
             long timeInMillis = BatteryUtils.startOfDay(time).getTime();

@@ -40,6 +40,7 @@ public class LauncherScreenshots {
         // the device's state, as a phone has it: a brightness mode and a sticky battery broadcast (sent once the
         // home screen has registered: Robolectric hands a sticky delivered at registration the base ContextImpl)
         android.provider.Settings.System.putInt(ctx.getContentResolver(), "screen_brightness_mode", 1);
+        shadowOf(ctx.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1_200_000);
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 76).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
 import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.history.view.DetailChargeHistoryActivity;
+import com.dev.obbetec.service.BatteryLogService;
 import com.github.mikephil.charting.data.Entry;
 
 import org.junit.Test;
@@ -115,8 +117,9 @@ public class ChargeScreensTest {
     @Test
     public void historyShowsLoggedChargesAndUpdatesLive() throws Exception {
         LogPrefs.setHistoryEnabled(app, false);
-        log(cycle(dayOfMonth(7), 80, 5_400_000));
-        log(cycle(System.currentTimeMillis() - 60_000, 97, 2_700_000));
+        long startOfToday = BatteryUtils.startOfDay(new java.util.Date()).getTime();
+        log(cycle(startOfToday + 1, 80, 5_400_000));
+        log(cycle(System.currentTimeMillis(), 97, 2_700_000));
         ChargerHistoryActivity a = Robolectric.buildActivity(ChargerHistoryActivity.class).setup().get();
         settle();
         DetailHistoryBinding b = (DetailHistoryBinding) a.mViewBinding;
@@ -125,9 +128,7 @@ public class ChargeScreensTest {
         assertEquals("1", b.mboundView4.getText().toString());
         assertEquals(50f, a.pieChart.getData().getDataSetByIndex(0).getValues().get(0).getValue(), 0.01f);
         List<Entry> line = a.chart.getData().getDataSetByIndex(0).getValues();
-        Calendar seventh = Calendar.getInstance();
-        seventh.setTimeInMillis(dayOfMonth(7));
-        assertTrue(line.get(seventh.get(Calendar.DAY_OF_WEEK)).getY() >= 1f);
+        assertEquals(2f, line.get(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)).getY(), 0f);
         assertEquals("Today", b.mboundView6.getText().toString());
         assertEquals(app.getString(R.string.charge_healthy), b.mboundView9.getText().toString());
         assertEquals("45m", b.mboundView8.getText().toString());
@@ -147,6 +148,21 @@ public class ChargeScreensTest {
         assertEquals(DetailChargeHistoryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         b.backImage.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void historyLearnsThroughTheConnectionWhetherTheLogServiceRuns() {
+        LogPrefs.setHistoryEnabled(app, true);
+        ChargerHistoryActivity notRunning = Robolectric.buildActivity(ChargerHistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notRunning.chargerTabViewModel.loggingEnabled);
+
+        LogPrefs.setHistoryEnabled(app, true);          // the switch, shown off, stored that
+        BatteryLogService service = Robolectric.buildService(BatteryLogService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BatteryLogService.class), service.onBind(new Intent()));
+        ChargerHistoryActivity running = Robolectric.buildActivity(ChargerHistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(running.chargerTabViewModel.loggingEnabled);
     }
 
     @Test
@@ -178,15 +194,17 @@ public class ChargeScreensTest {
         assertEquals(app.getString(R.string.charge_healthy), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 95, 1)));
         assertEquals(app.getString(R.string.charge_healthy), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 100, 1)));
         ChargeHistoryViewModel vm = new ChargeHistoryViewModel(app);
-        // Records after the start of the 7th of this month are bucketed by weekday; all are counted.
-        vm.buildPieChartData(Arrays.asList(cycle(dayOfMonth(6), 94, 1), cycle(dayOfMonth(7), 95, 1), cycle(dayOfMonth(7) + 1, 100, 1)));
+        // Records after the start of this week's Sunday are bucketed by weekday; all are counted.
+        Calendar sunday = Calendar.getInstance();
+        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        long lastWeek = BatteryUtils.startOfDay(sunday.getTime()).getTime() - 3_600_000;
+        long today = BatteryUtils.startOfDay(new java.util.Date()).getTime();
+        vm.buildPieChartData(Arrays.asList(cycle(lastWeek, 94, 1), cycle(today + 1, 95, 1), cycle(today + 2, 100, 1)));
         assertEquals("1", vm.normalCountText);
         assertEquals("2", vm.healthyCountText);
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayOfMonth(7));
-        assertEquals(2, ((List) vm.weekdayCycles.get(new DateFormatSymbols().getShortWeekdays()[c.get(Calendar.DAY_OF_WEEK)])).size());
-        c.setTimeInMillis(dayOfMonth(6));
-        assertEquals(0, ((List) vm.weekdayCycles.get(new DateFormatSymbols().getShortWeekdays()[c.get(Calendar.DAY_OF_WEEK)])).size());
+        String[] days = new DateFormatSymbols().getShortWeekdays();
+        assertEquals(2, ((List) vm.weekdayCycles.get(days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)])).size());
+        assertEquals(0, ((List) vm.weekdayCycles.get(days[Calendar.SATURDAY])).size() - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 2 : 0));
     }
 
     @Test
