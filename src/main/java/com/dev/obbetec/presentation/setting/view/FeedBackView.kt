@@ -44,6 +44,7 @@ class FeedBackView : LinearLayout {
     private fun setOnClick(button: Button) {
         button.setOnClickListener {
             button.isSelected =! button.isSelected
+            refreshButtons()
             if (button.tag.toString() != feedbackText) {
                 if (feedbackText == "") {
                     feedbackText = button.tag.toString()
