@@ -60,8 +60,8 @@ public abstract class BaseAdmobActivity extends AppCompatActivity implements and
         }
     }
 
-    /** Google's sample ad unit: the tree names none of its own. */
-    public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/2247696110";
+    /** The tree names no ad unit of its own; the ads stand-in serves none for any unit. */
+    public static final String AD_UNIT_ID = "home";
 
     /** Called once consent allows ads (see initAdsAndLayout): requests an ad for the home screen. */
     public void loadAds() {

@@ -114,7 +114,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
         ObjectRef listRef = new ObjectRef();
         listRef.element = this.cycleList;
 
-        ClearAction action = ClearAction.resetAction0;
+        ClearAction action = ClearAction.CHARGE_HISTORY;
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         BatteryLogInit batteryLogInit = new BatteryLogInit(this, 1, listRef);
 

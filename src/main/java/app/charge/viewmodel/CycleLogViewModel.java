@@ -40,7 +40,7 @@ public final class CycleLogViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        ClearAction action = ClearAction.resetAction0;
+        ClearAction action = ClearAction.CYCLE_LOG;
 
         BatteryLogInit batteryLogInit = new BatteryLogInit(context, 2, this);
         ChargeUiCallback chargeUiCallback = new ChargeUiCallback(6, this);
