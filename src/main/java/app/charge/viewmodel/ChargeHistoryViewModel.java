@@ -150,9 +150,9 @@ public final class ChargeHistoryViewModel extends ViewModel {
             Date date = new Date();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            // Moves the date to the Sunday of the current week. Its start of day becomes the cutoff
-            // for bucketing.
-            calendar.set(Calendar.DAY_OF_WEEK, calendar.getActualMinimum(Calendar.DAY_OF_WEEK));
+            // Moves the date to the first day of the current week. Its start of day becomes the
+            // cutoff for bucketing.
+            calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
             Date time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
             long timeInMillis = BatteryUtils.startOfDay(time).getTime();

@@ -194,17 +194,21 @@ public class ChargeScreensTest {
         assertEquals(app.getString(R.string.charge_healthy), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 95, 1)));
         assertEquals(app.getString(R.string.charge_healthy), BatteryUtils.chargeQuality(app, cycle(dayOfMonth(7), 100, 1)));
         ChargeHistoryViewModel vm = new ChargeHistoryViewModel(app);
-        // Records after the start of this week's Sunday are bucketed by weekday; all are counted.
-        Calendar sunday = Calendar.getInstance();
-        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        long lastWeek = BatteryUtils.startOfDay(sunday.getTime()).getTime() - 3_600_000;
+        // Records after the start of this week's first day are bucketed by weekday; all are counted.
+        Calendar weekStart = Calendar.getInstance();
+        weekStart.set(Calendar.DAY_OF_WEEK, weekStart.getFirstDayOfWeek());
+        long lastWeek = BatteryUtils.startOfDay(weekStart.getTime()).getTime() - 3_600_000;
         long today = BatteryUtils.startOfDay(new java.util.Date()).getTime();
         vm.buildPieChartData(Arrays.asList(cycle(lastWeek, 94, 1), cycle(today + 1, 95, 1), cycle(today + 2, 100, 1)));
         assertEquals("1", vm.normalCountText);
         assertEquals("2", vm.healthyCountText);
         String[] days = new DateFormatSymbols().getShortWeekdays();
-        assertEquals(2, ((List) vm.weekdayCycles.get(days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)])).size());
-        assertEquals(0, ((List) vm.weekdayCycles.get(days[Calendar.SATURDAY])).size() - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 2 : 0));
+        int todayDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        Calendar last = Calendar.getInstance();
+        last.setTimeInMillis(lastWeek);
+        int lastDay = last.get(Calendar.DAY_OF_WEEK);
+        assertEquals(2, ((List) vm.weekdayCycles.get(days[todayDay])).size());
+        assertEquals(lastDay == todayDay ? 2 : 0, ((List) vm.weekdayCycles.get(days[lastDay])).size());
     }
 
     @Test
