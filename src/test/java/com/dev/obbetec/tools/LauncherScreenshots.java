@@ -14,8 +14,10 @@ import android.graphics.Canvas;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,11 +52,11 @@ import org.robolectric.shadows.ShadowToast;
  * Not a unit test (surefire's default includes do not match the name): run by {@link ScreenshotMain}.
  * Plays the rest of the phone around the app: starts the LAUNCHER activity from the manifest and the activities
  * and services the app asks for, keeps the activity stack, prints intents for other apps, the notifications
- * posted and the toasts shown, sends battery states, gives the billing stand-in the store's catalogue, and
- * writes a PNG of each step. System properties: screens.qualifiers, screens.idleMs, screens.prices (monthly,
- * yearly, lifetime), screens.click (comma-separated steps: a view id to click, "back" for the back key,
- * "battery=LEVEL/PLUG/TEMP" with PLUG ac, usb or none and TEMP in tenths of a degree, "ID=N" to set a
- * seek bar's progress).
+ * posted, the toasts and dialogs shown and the purchase flows launched, sends battery states, gives the billing
+ * stand-in the store's catalogue, and writes a PNG of each step. System properties: screens.qualifiers,
+ * screens.idleMs, screens.prices (monthly, yearly, lifetime), screens.click (comma-separated steps: a view id to
+ * click, the shown one on top, "back" for the back key, "battery=LEVEL/PLUG/TEMP" with PLUG ac, usb or none and
+ * TEMP in tenths of a degree, "ID=N" to set a seek bar's progress).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +95,8 @@ public class LauncherScreenshots {
     private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     private final long idleMs = Long.getLong("screens.idleMs", 1000);
     private Intent deviceBattery;
+    private android.app.Dialog dialog;
+    private BillingFlowParams flow;
     private int n, startId, toasts;
 
     @Test
@@ -134,7 +139,7 @@ public class LauncherScreenshots {
                 app.sendStickyBroadcast(battery(Integer.parseInt(s[0]), plug, Integer.parseInt(s[2])));
             } else {
                 String[] s = step.split("=");
-                View v = a.findViewById(a.getResources().getIdentifier(s[0], "id", app.getPackageName()));
+                View v = topmost(a.getWindow().getDecorView(), a.getResources().getIdentifier(s[0], "id", app.getPackageName()));
                 if (v == null) throw new IllegalArgumentException("no view with id " + s[0] + " on " + a.getLocalClassName());
                 if (s.length > 1) ((ProgressBar) v).setProgress(Integer.parseInt(s[1]));
                 else v.performClick();
@@ -143,6 +148,19 @@ public class LauncherScreenshots {
             settle();
             write(step.replace('/', '_'));
         }
+    }
+
+    /** What a finger taps: the shown view with the id that is drawn last (in the overlay on top), or null. */
+    private static View topmost(View view, int id) {
+        View found = view.getId() == id && view.isShown() ? view : null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inChild = topmost(group.getChildAt(i), id);
+                if (inChild != null) found = inChild;
+            }
+        }
+        return found;
     }
 
     /** A sticky ACTION_BATTERY_CHANGED as the device sends it: charging when plugged, discharging when not. */
@@ -241,7 +259,10 @@ public class LauncherScreenshots {
         }
     }
 
-    /** Prints what the step made the phone show (notifications posted, the toast), then writes a PNG of the top activity. */
+    /**
+     * Prints what the step made the phone show (notifications posted, the toast, a dialog, the store's purchase
+     * sheet), then writes a PNG of the top activity.
+     */
     private void write(String step) throws Exception {
         for (Notification posted; (posted = PostedNotifications.posted.poll()) != null; ) {
             System.out.println("notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
@@ -250,6 +271,24 @@ public class LauncherScreenshots {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (ShadowDialog.getLatestDialog() != dialog) {
+            dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof android.app.AlertDialog) {
+                System.out.println("dialog: " + shadowOf((android.app.AlertDialog) dialog).getMessage());
+            }
+        }
+        if (BillingClient.lastFlow != flow) {                // the store's purchase sheet, answered "cancelled"
+            flow = BillingClient.lastFlow;
+            for (BillingFlowParams.ProductDetailsParams p : flow.getProductDetailsParamsList()) {
+                StringBuilder line = new StringBuilder("purchase flow: ").append(p.getProductDetails().getProductId());
+                if (p.getProductDetails().getSubscriptionOfferDetails() != null) {
+                    for (ProductDetails.SubscriptionOfferDetails o : p.getProductDetails().getSubscriptionOfferDetails()) {
+                        if (o.getOfferToken().equals(p.getOfferToken())) line.append(' ').append(String.join(" ", o.getOfferTags()));
+                    }
+                }
+                System.out.println(line.append(" -> cancelled"));
+            }
         }
         if (stack.isEmpty()) return;
         Activity a = stack.peek().get();
