@@ -67,7 +67,15 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
             cheapestOfferId
         }
 
-        val flowParams = if (list.isNullOrEmpty() || list.size != 1) {
+        val flowParams = if (productDetails.subscriptionOfferDetails == null) {
+            // A one-time product is bought with its product details alone
+            BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(
+                    listOf(BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .build())
+                ).build()
+        } else if (list.isNullOrEmpty() || list.size != 1) {
             if (!list.isNullOrEmpty() && list.size > 1 && offerToken != null) {
                 // Several existing purchases: no flow is launched
                 null

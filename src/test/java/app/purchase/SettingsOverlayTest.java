@@ -162,5 +162,9 @@ public class SettingsOverlayTest {
         assertEquals("monthly-intro", BillingClient.lastFlow.getProductDetailsParamsList().get(0).getOfferToken());
         assertTrue(app.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getAll().isEmpty()
                 || !app.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).contains("sub_monthly_sub"));
+        plans.binding.getFirstRow().performClick();
+        plans.binding.getDetailText().performClick();
+        assertEquals("lifetime_sub", BillingClient.lastFlow.getProductDetailsParamsList().get(0).getProductDetails().getProductId());
+        assertNull(BillingClient.lastFlow.getProductDetailsParamsList().get(0).getOfferToken());
     }
 }
