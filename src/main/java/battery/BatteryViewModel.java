@@ -70,9 +70,9 @@ public final class BatteryViewModel extends ViewModel {
         float current = data.currentNow / 1000f;
         String prefix = "";
         String capacity = TextUtil.append(prefix, (int) current);
-        // For example, current 2000 and voltage 4000 give 2000 × 4000 / 1,000,000 = "8.0 W". The
-        // double is printed unrounded.
-        String powerInWatts = data.currentNow * data.voltage / 1_000_000d + " W";
+        // Microamps times millivolts, e.g. 2000000 and 4000 give 2000000 × 4000 / 1,000,000,000 =
+        // "8.0 W". The double is printed unrounded.
+        String powerInWatts = (double) data.currentNow * data.voltage / 1_000_000_000d + " W";
         // Scales the reported capacity by the raw level, e.g. 4000 mAh at level 50 gives "2000
         // mAh".
         String currentCapacity = "" + (int) (BatteryInfoParser.getCapacityMah(context) * data.rawLevel / 100) + " mAh";
@@ -102,8 +102,7 @@ public final class BatteryViewModel extends ViewModel {
         // Estimated hours until full at the current charging rate
         double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevel(data));
         // For example, capacity 4000, current 2000 and 50% give 4000 / 2000 / 100 × 50 = 1.0 h =
-        // 3600 s. With current 0 the float quotient is infinite and the long cast saturates at
-        // Long.MAX_VALUE.
+        // 3600 s. With current 0 the float quotient is infinite, so no time left is shown.
         long timeInSeconds = (long) (h * 60 * 60);
 
         boolean isCharging = data.isPresent;
@@ -113,7 +112,7 @@ public final class BatteryViewModel extends ViewModel {
             String formatted;
             
             // This uses raw data.level, while the estimate above uses getLevelPercent.
-            if (data.rawLevel > 99) {
+            if (data.rawLevel > 99 || current == 0) {
                 formatted = "_";
             } else {
                 DecimalFormat decimalFormat = BatteryUtils.DECIMAL;

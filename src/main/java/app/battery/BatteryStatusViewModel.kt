@@ -45,9 +45,9 @@ class BatteryStatusViewModel(application: Application) : AndroidViewModel(applic
             val raw = info.temperature
             // Scale the raw reading down to degrees depending on its magnitude
             temperature = when {
-                // Raw 365, 3650 and 36500 all give 36.5. Values below 100, and from 100000 up,
+                // Raw 365, 3650 and 36500 all give 36.5, and 85 gives 8.5. Values from 100000 up
                 // pass through unscaled.
-                raw in 100 until 1000 -> raw / 10f
+                raw in -999 until 1000 -> raw / 10f
                 raw in 1000 until 10000 -> raw / 100f
                 raw in 10000 until 100000 -> raw / 1000f
                 else -> raw.toFloat()

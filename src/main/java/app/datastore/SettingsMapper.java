@@ -45,7 +45,7 @@ public final class SettingsMapper extends Lambda implements Function1 {
                 // Scales the raw reading down according to its order of magnitude.
                 int temp = info.temperature;
                 String format1 = "";
-                if (100 <= temp && temp < 1000) {
+                if (-1000 < temp && temp < 1000) {
                     format1 = (float) temp / 10 + format1;
                 } else if (1000 <= temp && temp < 10000) {
                     format1 = (float) temp / 100 + format1;

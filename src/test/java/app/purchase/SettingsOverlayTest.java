@@ -132,6 +132,7 @@ public class SettingsOverlayTest {
         feedback.binding.btnFb1.performClick();
         feedback.binding.btnFb3.performClick();
         assertEquals("Charging is slow, Wrong battery reading", feedback.getFeedbackText());
+        assertEquals(com.dev.obbetec.R.drawable.bg_button_round_selected, shadowOf(feedback.binding.btnFb1.getBackground()).getCreatedFromResId());
         feedback.binding.btnSubmit.performClick();
         assertEquals("Thank you for your feedback!", ShadowToast.getTextOfLatestToast());
         assertNull(FeedBackView.instance);

@@ -377,9 +377,10 @@ public final class ChargeHistoryViewModel extends ViewModel {
             int currentNow;
             double d = -1.0d;
             // -1 marks a missing reading. The product is widened to long so it cannot overflow
-            // int. Example: 4123 * 1500 = 6184500, /1000 = 6184 (integer), /1000.0 = 6.184.
+            // int. Millivolts times microamps, e.g. 4123 * 1500000 = 6184500000, /1000 = 6184500,
+            // /1000000.0 = 6.1845.
             if (batteryInfo2.rawLevel != -1 && (voltage = batteryInfo2.voltage) != -1 && (currentNow = batteryInfo2.currentNow) != -1) {
-                d = (((long) voltage * currentNow) / 1000) / 1000.0d;
+                d = (((long) voltage * currentNow) / 1000) / 1000000.0d;
             }
 
             // A missing reading shows as "-1.0".

@@ -52,7 +52,7 @@ public final class LastChargeObjVM {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31. A field added to equals
         // must be added here too, or equal objects could hash differently.
-        return this.lastChargeTotalTime.hashCode() + HashCodes.combine(this.lastChargeType, HashCodes.combine(this.lastChargeSpeed, HashCodes.combine(this.lastChargeStartTime, HashCodes.combine(this.lastChargeQuality, this.lastChargeTitleTime.hashCode() * 31, 31), 31), 31), 31);
+        return this.lastChargeTotalTime.hashCode() + HashCodes.combine(this.lastChargeType, HashCodes.combine(this.lastChargeSpeed, HashCodes.combine(this.lastChargeStartTime, HashCodes.combine(this.lastChargeQuality, (this.lastChargeTitleTime == null ? 0 : this.lastChargeTitleTime.hashCode()) * 31, 31), 31), 31), 31);
     }
 
     @Override

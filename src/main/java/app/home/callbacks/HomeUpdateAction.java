@@ -287,9 +287,9 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
       // Scale the raw temperature reading down to whole degrees plus a fraction
       int trp = batInfo.temperature;
       // The number of digits picks the divisor so the result lands in whole degrees with a
-      // fraction, for example 356 gives 35.6, 3560 gives 35.6 and 35600 gives 35.6. Readings below
-      // 100 or of 100000 and above are used unchanged.
-      if (100 <= trp && trp < 1000) {
+      // fraction, for example 356 gives 35.6, 85 gives 8.5, 3560 gives 35.6 and 35600 gives 35.6.
+      // Readings of 100000 and above are used unchanged.
+      if (-1000 < trp && trp < 1000) {
           f2 = trp / 10.0F;
       } else if (1000 <= trp && trp < 10000) {
           f2 = trp / 100.0F;

@@ -75,7 +75,7 @@ public class BatteryLogTest {
     }
 
     @Test
-    public void startedServiceLogsPlugThenUnplugAndBroadcastsIt() {
+    public void startedServiceLogsPlugThenUnplugAndBroadcastsIt() throws InterruptedException {
         List<Intent> received = new ArrayList<>();
         app.registerReceiver(new BroadcastReceiver() {
             @Override
@@ -91,6 +91,7 @@ public class BatteryLogTest {
 
         app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_CHARGING, 40, 300));
         shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
         app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 90, 300));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -101,6 +102,8 @@ public class BatteryLogTest {
         assertEquals(40, logs.get(0).startPercent);
         assertEquals(90, logs.get(0).endPercent);
         assertEquals("AC charger", logs.get(0).chargeType);
+        assertTrue(logs.get(0).endTime > logs.get(0).startTime);                  // plugged in, then unplugged
+        assertEquals(logs.get(0).endTime - logs.get(0).startTime, logs.get(0).duration);
         assertEquals(1, received.size());
         BatteryCycleRecord sent = (BatteryCycleRecord) received.get(0).getSerializableExtra("battery_log_data");
         assertEquals(logs.get(0).timestamp, sent.timestamp);
@@ -154,6 +157,8 @@ public class BatteryLogTest {
     @Test
     public void thresholdsAreStrictAndTemperatureIsScaledByDigits() {
         deliver(battery(BatteryManager.BATTERY_STATUS_CHARGING, 80, 350));
+        assertNull(shadowOf(notifications).getNotification(123));
+        deliver(battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 50, 80));      // 8.0 °C
         assertNull(shadowOf(notifications).getNotification(123));
         deliver(battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 50, 3650));
         assertTrue(shadowOf(notifications).getNotification(123).extras.getString("android.text").endsWith(" 36 °C"));

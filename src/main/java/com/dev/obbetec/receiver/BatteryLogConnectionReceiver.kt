@@ -61,12 +61,11 @@ class BatteryLogConnectionReceiver : BroadcastReceiver() {
                         if (lastBatteryInfo.isPresent) {
                             val timestamp = batteryInfo.timestamp
                             val datestring = Date(batteryInfo.timestamp).formatDate("dd/MM/yyyy")
-                            val dateStartMs = batteryInfo.timestamp
-                            val dateEndMs = lastBatteryInfo.timestamp
+                            val dateStartMs = lastBatteryInfo.timestamp
+                            val dateEndMs = batteryInfo.timestamp
                             // This is the newer timestamp minus the older one. For example, saved
-                            // at 10:00:00 and now 11:30:00 gives 5,400,000 ms. Note that
-                            // dateStartMs is the newer reading.
-                            val totalTime = dateStartMs - dateEndMs
+                            // at 10:00:00 and now 11:30:00 gives 5,400,000 ms.
+                            val totalTime = dateEndMs - dateStartMs
                             // The start level comes from the earlier saved reading and the end
                             // level from the current one.
                             val levelStart = lastBatteryInfo.getLevel()
@@ -138,9 +137,9 @@ class BatteryLogConnectionReceiver : BroadcastReceiver() {
         }
         if(isInActiveTemperature){
             // A missing extra reads as 0. Readings are scaled by their digit count: 325 becomes
-            // 32.5 and 3250 also becomes 32.5. Values under 100 are kept as whole degrees.
+            // 32.5, 80 becomes 8.0 and 3250 also becomes 32.5.
             var temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0).toFloat()
-            if(temp.toInt() in 100..999){
+            if(temp.toInt() in -999..999){
                 temp /= 10
             }else if(temp.toInt() in 1000..9999){
                 temp /= 100

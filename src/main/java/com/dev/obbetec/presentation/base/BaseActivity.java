@@ -57,6 +57,13 @@ public abstract class BaseActivity extends AppCompatActivity implements u_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The process lifecycle outlives this activity, so the observer added in onCreate goes.
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+    }
+
+    @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // The fullscreen flags are re-applied each time the window regains focus, since they may

@@ -82,7 +82,7 @@ class RadarGradientView @JvmOverloads constructor(
         sweepAnimator = ValueAnimator.ofFloat(0f, 360f).apply {
             duration = 3200
             repeatCount = ValueAnimator.INFINITE
-            sweepAnimator.interpolator = LinearInterpolator()
+            interpolator = LinearInterpolator()
             addUpdateListener { animation ->
                 transformMatrix.setRotate(animation.animatedValue as Float, centerX, centerY)
                 invalidate()

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.obbetec.BatteryLogTest;
@@ -24,6 +27,7 @@ import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
 import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.history.view.DetailChargeHistoryActivity;
 import com.dev.obbetec.service.BatteryLogService;
+import com.dev.obbetec.utils.radar.RadarGradientView;
 import com.github.mikephil.charting.data.Entry;
 
 import org.junit.Test;
@@ -31,15 +35,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.text.DateFormatSymbols;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 
 import app.charge.viewmodel.ChargeHistoryViewModel;
+import app.charge.viewmodel.LastChargeObjVM;
 import app.charging.view.ChargeTestInfoView;
 import battery.BatteryViewModel;
 import battery.ChargerTestData;
@@ -66,7 +74,7 @@ public class ChargeScreensTest {
     }
 
     private static BatteryCycleRecord cycle(long end, int endPercent, long duration) {
-        return new BatteryCycleRecord(end, BatteryUtils.formatDate(new java.util.Date(end), "dd/MM/yyyy"), duration, end, end - duration, 20, endPercent, "AC charger");
+        return new BatteryCycleRecord(end, BatteryUtils.formatDate(new java.util.Date(end), "dd/MM/yyyy"), duration, end - duration, end, 20, endPercent, "AC charger");
     }
 
     private void log(BatteryCycleRecord r) {
@@ -94,8 +102,16 @@ public class ChargeScreensTest {
     public void chargerTestShowsTheReadingSavesItAndOpensInfo() throws Exception {
         shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 500_000);
         app.sendStickyBroadcast(BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 315));
-        ChargeTestActivity a = Robolectric.buildActivity(ChargeTestActivity.class).setup().get();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        ActivityController<ChargeTestActivity> screen = Robolectric.buildActivity(ChargeTestActivity.class).create();
+        ChargeTestActivity a = screen.get();
+        Field sweep = RadarGradientView.class.getDeclaredField("sweepAnimator");
+        sweep.setAccessible(true);
+        assertTrue(((ValueAnimator) sweep.get(a.mViewBinding.layoutCharging.animationView)).isStarted());   // the sweep turns
+        screen.start().postCreate(null).resume().visible();
         settle();
+        assertEquals("2.05 W", ((ChargerTestData) a.viewModel.batteryData.d()).powerInWatts);     // 500 mA at 4.1 V
         assertEquals("50%", a.mViewBinding.levelText.getText().toString());
         assertEquals(app.getString(R.string.charging), a.mViewBinding.statusText.getText().toString());
         assertEquals("500", a.mViewBinding.capacityText.getText().toString());
@@ -112,6 +128,8 @@ public class ChargeScreensTest {
         assertTrue(info.getParent() == null || info.getVisibility() != View.VISIBLE);
         a.mViewBinding.btnBack.performClick();
         assertTrue(a.isFinishing());
+        screen.destroy();
+        assertEquals(observers, process.getObserverCount());
     }
 
     @Test
@@ -215,10 +233,16 @@ public class ChargeScreensTest {
     public void speedDurationAndTimeLeftTexts() {
         ChargeHistoryViewModel vm = new ChargeHistoryViewModel(app);
         BatteryInfo info = BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 300));
-        BatteryInfo reading = new BatteryInfo(info.timestamp, 50, 0, 0, 0, 0, 0, 0, true, 1, "Li-ion", 100, 2, 2, 4000, 300, 0, 0, 0, 1500, 0);
+        BatteryInfo reading = new BatteryInfo(info.timestamp, 50, 0, 0, 0, 0, 0, 0, true, 1, "Li-ion", 100, 2, 2, 4000, 300, 0, 0, 0, 1_500_000, 0);
         vm.updateLastCharge(cycle(System.currentTimeMillis(), 90, 5_400_000), reading);
-        assertEquals("6.0", vm.lastChargeLiveData.getValue().lastChargeSpeed);
+        assertEquals("6.0", vm.lastChargeLiveData.getValue().lastChargeSpeed);          // 4 V at 1500 mA
         assertEquals("1h 30m", vm.lastChargeLiveData.getValue().lastChargeTotalTime);
+        long threeDaysAgo = System.currentTimeMillis() - 3 * 86_400_000L;
+        vm.updateLastCharge(cycle(threeDaysAgo, 90, 600_000), reading);
+        Calendar ended = Calendar.getInstance();
+        ended.setTimeInMillis(threeDaysAgo);
+        assertEquals(new DateFormatSymbols().getWeekdays()[ended.get(Calendar.DAY_OF_WEEK)], vm.lastChargeLiveData.getValue().lastChargeTitleTime);
+        new HashSet<>(Arrays.asList(new LastChargeObjVM(null, "q", null, "", "AC charger", "10m")));   // a null title hashes
         assertEquals("45m", BatteryUtils.formatDuration(2_700_000));
 
         shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2_000_000);

@@ -21,6 +21,7 @@ import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.charger_test.view.ChargeTestActivity;
 import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.home.view.MainActivity;
+import com.dev.obbetec.presentation.setting.view.FeedBackView;
 import com.dev.obbetec.presentation.splash.SplashActivity;
 import com.dev.obbetec.service.BatteryLogService;
 import connection.BatteryLogServiceConnection;
@@ -102,6 +103,13 @@ public class HomeScreenTest {
         assertEquals("Good", home.homeViewModel.healthLabel.d());
         assertEquals(View.VISIBLE, home.homeViewBinding.warningLayout.getVisibility());
         assertEquals(app.getString(R.string.your_phone_is_too_hot_optimize_now), home.homeViewBinding.warningText.getText().toString());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)                           // 4.5 °C is not hot
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 45).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        idle(300);
+        assertEquals(View.GONE, home.homeViewBinding.warningLayout.getVisibility());
+        assertEquals(false, home.detectViewModel.temperatureHigh.d());
     }
 
     @Test
@@ -133,6 +141,23 @@ public class HomeScreenTest {
         assertEquals(1, logConnectionsOf(home));
         // Robolectric's binding hands back no LocalBinder: the service is reported not running and started.
         assertEquals(BatteryLogService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedHomeKeepsNoFeedbackOverlayOrLogConnectionOfTheOldOne() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<MainActivity> controller = startHome();
+        MainActivity old = controller.get();
+        old.homeViewBinding.fifthActionView.performClick();
+        idle(300);
+        SettingView.instance.findViewById(R.id.lnl_feedback).performClick();
+        idle(300);
+        assertEquals(1, logConnectionsOf(old));
+        controller.recreate();
+        assertNull(FeedBackView.instance);
+        assertEquals(0, logConnectionsOf(old));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test

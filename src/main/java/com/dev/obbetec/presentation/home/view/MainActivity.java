@@ -96,6 +96,8 @@ public final class MainActivity extends BaseAdmobActivity {
     public BatteryInfoViewModel homeViewModel;
     public HomeViewBinding homeViewBinding;
     public BatteryStatusViewModel detectViewModel;
+    /** The log-service connection bindBatteryLogService made, if any; onDestroy unbinds it. */
+    public BatteryLogServiceConnection logConnection;
     /**
      * Every BATTERY_CHANGED broadcast is parsed into a BatteryRecord, published to homeViewModel,
      * and followed by a status refresh. A missing view model throws instead of skipping the
@@ -248,11 +250,15 @@ public final class MainActivity extends BaseAdmobActivity {
         this.unregisterReceiver(this.batteryReceiver);
         // Static instances are cleared so later back presses do not act on views from this
         // destroyed activity.
+        FeedBackView.instance = null;
         SettingView.instance = null;
         ContextView.instance = null;
         WebContentView.instance = null;
         PurchaseView.instance = null;
         DetectIssueView.sInstance = null;
+        if (this.logConnection != null) {
+            this.unbindService(this.logConnection);
+        }
     }
 
     @Override
@@ -555,6 +561,7 @@ public final class MainActivity extends BaseAdmobActivity {
             HomeUpdateAction observer = new HomeUpdateAction(this, 0);
             ServiceCallbackHolder onBindCallback = new ServiceCallbackHolder(observer);
             BatteryLogServiceConnection connection = new BatteryLogServiceConnection(this, onBindCallback);
+            this.logConnection = connection;
             Intent serviceIntent = new Intent(this, BatteryLogService.class);
             // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
             // running.

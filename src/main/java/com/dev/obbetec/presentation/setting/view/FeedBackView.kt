@@ -37,22 +37,21 @@ class FeedBackView : LinearLayout {
     }
 
     /**
-     * Toggles the button's selection and updates feedbackText from its tag. A tap clears the text
-     * only when the text equals that tag exactly. Any other tap appends the tag, so a tag can
-     * appear more than once, e.g. "A, B, A".
+     * Toggles the button's selection and updates feedbackText from its tag: a selecting tap
+     * appends the tag, and a deselecting tap removes it, e.g. "A, B" then "B".
      */
     private fun setOnClick(button: Button) {
         button.setOnClickListener {
             button.isSelected =! button.isSelected
             refreshButtons()
-            if (button.tag.toString() != feedbackText) {
+            if (button.isSelected) {
                 if (feedbackText == "") {
                     feedbackText = button.tag.toString()
                 } else {
                     feedbackText += (", " + button.tag.toString())
                 }
             } else {
-                feedbackText = ""
+                feedbackText = feedbackText.split(", ").minus(button.tag.toString()).joinToString(", ")
             }
         }
     }
