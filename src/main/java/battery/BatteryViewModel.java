@@ -27,7 +27,6 @@ import util.BatteryInfoParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtil;
 
 import util.BatteryUtils;
 
@@ -69,7 +68,7 @@ public final class BatteryViewModel extends ViewModel {
         // slow check both use this value truncated to int.
         float current = data.currentNow / 1000f;
         String prefix = "";
-        String capacity = TextUtil.append(prefix, (int) current);
+        String capacity = prefix + (int) current;
         // Microamps times millivolts, e.g. 2000000 and 4000 give 2000000 × 4000 / 1,000,000,000 =
         // "8.0 W". The double is printed unrounded.
         String powerInWatts = (double) data.currentNow * data.voltage / 1_000_000_000d + " W";

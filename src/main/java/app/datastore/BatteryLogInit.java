@@ -10,7 +10,7 @@ import app.charge.viewmodel.ChargeHistoryViewModel;
 import app.charge.viewmodel.CycleLogViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -40,14 +40,14 @@ public final class BatteryLogInit extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 Context applicationContext = (Context) input;
-                Intrinsics.checkExpression(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 DataStoreDelegate storeDelegate = (DataStoreDelegate) payload;
                 String fileName = storeDelegate.name;
 
-                Intrinsics.checkParameter(fileName, "name");
-                String path = Intrinsics.concat(".preferences_pb", fileName);
-                Intrinsics.checkParameter(path, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.concat(path, "datastore/"));
+                Intrinsics.checkNotNullParameter(fileName, "name");
+                String path = fileName + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(path, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), "datastore/" + path);
             case 1: {
                 ChargeHistoryViewModel histModel;
                 histModel = (ChargeHistoryViewModel) input;

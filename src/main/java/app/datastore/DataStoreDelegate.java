@@ -6,9 +6,10 @@ import app.obbetec.async.FileSource;
 import app.obbetec.async.MigrationTask;
 import app.obbetec.async.StatusSource;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.PreferenceStore;
 import kotlin.reflect.KProperty;
 import app.store.StoreHandler;
@@ -23,7 +24,7 @@ public final class DataStoreDelegate {
     public volatile PreferenceStore cached;
 
     public DataStoreDelegate(String name, Function1 produceMigrations, CoroutineScope coroutineScope) {
-        Intrinsics.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.name = name;
         this.produceMigrations = produceMigrations;
@@ -33,8 +34,8 @@ public final class DataStoreDelegate {
 
     public final PreferenceStore getValue(Object o, KProperty property) {
         Context thisRef = (Context) o;
-        Intrinsics.checkParameter(thisRef, "thisRef");
-        Intrinsics.checkParameter(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         PreferenceStore value = cached;
 
         // Double-checked creation of the single store instance.
@@ -43,15 +44,15 @@ public final class DataStoreDelegate {
                 if (cached == null) {
                     Context applicationContext = thisRef.getApplicationContext();
                     Function1 migrationsFactory = produceMigrations;
-                    Intrinsics.checkExpression(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) migrationsFactory.invoke(applicationContext);
                     CoroutineScope scope = DataStoreDelegate.this.scope;
                     Function0 fileProducer = new BatteryLogInit(applicationContext, 0, this);
-                    Intrinsics.checkParameter(migrations, "migrations");
-                    Intrinsics.checkParameter(scope, "scope");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     FileSource fileSource = new FileSource(1, fileProducer);
                     StoreHandler handler = new StoreHandler();
-                    List initTasks = Intrinsics.singletonList(new MigrationTask(migrations, null));
+                    List initTasks = CollectionsKt.listOf(new MigrationTask(migrations, null));
                     StatusSource store = new StatusSource(fileSource, initTasks, handler, scope);
                     cached = new PreferenceStore(store);
                 }

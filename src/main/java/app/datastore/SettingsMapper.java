@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.preferences.PreferenceKey;
 
@@ -64,14 +64,14 @@ public final class SettingsMapper extends Lambda implements Function1 {
         CoroutineDispatcher t = null;
         switch (kind) {
             case 0:
-                Intrinsics.checkParameter((Context) obj, "");
+                Intrinsics.checkNotNullParameter((Context) obj, "");
                 return EmptyList.INSTANCE;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
             case 2:
-                Intrinsics.checkParameter((CreationExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new r0_2();
             case 3:
                 return format((BatteryInfo) obj);
@@ -83,7 +83,7 @@ public final class SettingsMapper extends Lambda implements Function1 {
                 return format((BatteryInfo) obj);
             case 6:
                 String it = (String) obj;
-                Intrinsics.checkParameter(it, "line");
+                Intrinsics.checkNotNullParameter(it, "line");
                 return it;
             case 7:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;

@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 /**
  * Read-only list over one enum's constants array. Lookups use the ordinal as an index instead of
@@ -43,7 +42,7 @@ public final class EnumEntries extends AbstractList implements Serializable {
         Enum[] entries = this.entries;
         int length = entries.length;
         if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException(Strings.concat("index: ", index, ", size: ", length));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return entries[index];
     }

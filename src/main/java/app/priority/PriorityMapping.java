@@ -1,6 +1,5 @@
 package app.priority;
 
-import text.Strings;
 
 import android.util.SparseArray;
 
@@ -35,7 +34,7 @@ public abstract class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority priority = (Priority) priorityByValue.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(Strings.format("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }

@@ -8,8 +8,7 @@ import kotlin.ranges.CharRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionOps;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FloatFormatter {
 
@@ -39,12 +38,12 @@ public abstract class FloatFormatter {
         CharRange uppercase = new CharRange('A', 'Z');
         ArrayList list;
         if ((Object) lowercase instanceof Collection) {
-            list = CollectionUtils.plus(uppercase, (Collection) (Object) lowercase);
+            list = new ArrayList<>(CollectionsKt.plus((Collection) (Object) lowercase, uppercase));
         } else {
             list = new ArrayList<>();
-            CollectionOps.addAll(lowercase, list);
-            CollectionOps.addAll(uppercase, list);
+            CollectionsKt.addAll(list, lowercase);
+            CollectionsKt.addAll(list, uppercase);
         }
-        CollectionUtils.plus(new CharRange('0', '9'), list);
+        CollectionsKt.plus(list, new CharRange('0', '9'));
     }
 }

@@ -13,7 +13,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.NoSuchElementException;
 
-import kotlinsupport.KotlinChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.BatteryLogDbHelper;
 
@@ -39,9 +40,9 @@ public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends Broadca
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(intent, "intent");
-        if (KotlinChecks.areEqual(intent.getAction(), "battery_log_change")) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual(intent.getAction(), "battery_log_change")) {
             ChargeHistoryViewModel viewModel = this.viewModel;
             Serializable serializableExtra = intent.getSerializableExtra("battery_log_data");
 
@@ -71,7 +72,7 @@ public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends Broadca
                     }
                     // The last stored record is treated as the start of the session that ends with
                     // the incoming record.
-                    BatteryInfo lastRecord = (BatteryInfo) batteryRecords.get(KotlinChecks.getLastIndex(batteryRecords));
+                    BatteryInfo lastRecord = (BatteryInfo) batteryRecords.get(CollectionsKt.getLastIndex(batteryRecords));
                     // A charge session is recorded only if the previous record was taken while plugged in
                     if (lastRecord.isPresent) {
                         BatteryInfo currentRecord = (BatteryInfo) serializableExtra;

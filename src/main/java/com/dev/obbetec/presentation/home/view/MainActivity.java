@@ -62,7 +62,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlinsupport.KotlinChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.OverlayUtils;
 
@@ -106,19 +107,19 @@ public final class MainActivity extends BaseAdmobActivity {
     public final BatteryReceiver batteryReceiver = new BatteryReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            KotlinChecks.checkNotNullParameter(context, "context");
-            KotlinChecks.checkNotNullParameter(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             BatteryInfo batteryRecord = BatteryInfoParser.parse(context, intent);
             MainActivity activity = MainActivity.this;
             BatteryInfoViewModel viewModel = activity.homeViewModel;
             if (viewModel == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             viewModel.batteryInfo.k(batteryRecord);
             BatteryStatusViewModel statusViewModel = activity.detectViewModel;
             if (statusViewModel == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
                 throw null;
             }
             statusViewModel.refreshStatus(context);
@@ -268,7 +269,7 @@ public final class MainActivity extends BaseAdmobActivity {
         // background show up.
         BatteryStatusViewModel statusViewModel = this.detectViewModel;
         if (statusViewModel == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
             throw null;
         } else {
             statusViewModel.refreshStatus(this);
@@ -281,7 +282,7 @@ public final class MainActivity extends BaseAdmobActivity {
         // configuration.
         List deviceIds = new ArrayList<>();
         String testDeviceId = "ABCDEF012345";
-        List testDevices = KotlinChecks.listOf(testDeviceId);
+        List testDevices = CollectionsKt.listOf(testDeviceId);
         deviceIds.clear();
         deviceIds.addAll(testDevices);
         RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
@@ -350,7 +351,7 @@ public final class MainActivity extends BaseAdmobActivity {
                 (executorHolder, this, requestParams, onSuccess, onFailure));
         GoogleMobileAdsConsentManager currentManager = this.googleMobileAdsConsentManager;
         if (currentManager == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
 
@@ -386,11 +387,11 @@ public final class MainActivity extends BaseAdmobActivity {
         this.setContentView(inflatedBinding.K);
         HomeViewBinding topBinding = this.homeViewBinding;
         if (topBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
             throw null;
         } else {
             View topLayout = topBinding.lnlHomeViewTopLayout;
-            KotlinChecks.checkNotNullExpressionValue(topLayout, "lnlHomeViewTopLayout");
+            Intrinsics.checkNotNullExpressionValue(topLayout, "lnlHomeViewTopLayout");
             // The lookup returns 0 when the system dimension is missing; the padding then stays 0.
             // The value is capped at _24sdp. For example, a 30 px status bar with _24sdp at 27 px
             // gives 27 px of padding.
@@ -406,7 +407,7 @@ public final class MainActivity extends BaseAdmobActivity {
             topLayout.setPadding(0, statusBarHeight, 0, 0);
             HomeViewBinding loadingBinding = this.homeViewBinding;
             if (loadingBinding == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                 throw null;
             } else {
                 // Visibility 8 is View.GONE, so the loading view takes no space once the layout is
@@ -420,12 +421,12 @@ public final class MainActivity extends BaseAdmobActivity {
     public void bindViewsAndStart() {
         HomeViewBinding binding = this.homeViewBinding;
         if (binding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
             throw null;
         } else {
             BatteryInfoViewModel viewModel = this.homeViewModel;
             if (viewModel == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             } else {
                 HomeViewBinding2 bindingImpl = (HomeViewBinding2) binding;
@@ -438,19 +439,19 @@ public final class MainActivity extends BaseAdmobActivity {
                 bindingImpl.c1();
                 j_2 lifecycleBinding = this.homeViewBinding;
                 if (lifecycleBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                     throw null;
                 } else {
                     lifecycleBinding.e1(this);
                     BatteryInfoViewModel homeModel = this.homeViewModel;
                     if (homeModel == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     } else {
                         d0_2 conditionsCount = homeModel.issueCount;
                         BatteryStatusViewModel statusViewModel = this.detectViewModel;
                         if (statusViewModel == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
                             throw null;
                         }
                         // The current conditions count is copied once here. Later changes reach
@@ -458,7 +459,7 @@ public final class MainActivity extends BaseAdmobActivity {
                         conditionsCount.k(statusViewModel.conditionsCount.d());
                         HomeViewBinding viewBinding = this.homeViewBinding;
                         if (viewBinding == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                             throw null;
                         } else {
                             // This runs 100 ms later, not inline.
@@ -466,7 +467,7 @@ public final class MainActivity extends BaseAdmobActivity {
                             this.setClickListeners();
                             viewBinding = this.homeViewBinding;
                             if (viewBinding == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                                 throw null;
                             } else {
                                 // The wave header is clipped to its outline so the wave is drawn
@@ -474,7 +475,7 @@ public final class MainActivity extends BaseAdmobActivity {
                                 viewBinding.waveHeader.setClipToOutline(true);
                                 viewBinding = this.homeViewBinding;
                                 if (viewBinding == null) {
-                                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                                     throw null;
                                 } else {
                                     MultiWaveHeader waveHeader = viewBinding.waveHeader;
@@ -497,43 +498,43 @@ public final class MainActivity extends BaseAdmobActivity {
     public void setClickListeners() {
         HomeViewBinding binding = this.homeViewBinding;
         if (binding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
             throw null;
         } else {
             binding.firstActionView.setOnClickListener(new HomeMenuClickListener(this, 0));
             binding = this.homeViewBinding;
             if (binding == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                 throw null;
             } else {
                 binding.secondActionView.setOnClickListener(new HomeMenuClickListener(this, 1));
                 binding = this.homeViewBinding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                     throw null;
                 } else {
                     binding.thirdActionView.setOnClickListener(new HomeMenuClickListener(this, 2));
                     binding = this.homeViewBinding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                         throw null;
                     } else {
                         binding.fourthActionView.setOnClickListener(new HomeMenuClickListener(this, 3));
                         binding = this.homeViewBinding;
                         if (binding == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("homeViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                             throw null;
                         } else {
                             binding.fifthActionView.setOnClickListener(new HomeMenuClickListener(this, 4));
                             BatteryStatusViewModel statusViewModel = this.detectViewModel;
                             if (statusViewModel == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("detectViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
                                 throw null;
                             } else {
                                 statusViewModel.conditionsCount.e(this, new w0_2(4, new HomeUpdateAction(this, 1)));
                                 BatteryInfoViewModel viewModel = this.homeViewModel;
                                 if (viewModel == null) {
-                                    KotlinChecks.throwUninitializedPropertyAccessException("homeViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                                     throw null;
                                 } else {
                                     viewModel.batteryInfo.e(this, new w0_2(4, new HomeUpdateAction(this, 2)));
