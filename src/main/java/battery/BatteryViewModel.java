@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,20 +36,20 @@ import util.BatteryUtils;
  */
 public final class BatteryViewModel extends ViewModel {
     public final Context context;
-    public final d0_2 batteryData;
-    public final d0_2 statusColor;
+    public final MutableLiveData batteryData;
+    public final MutableLiveData statusColor;
 
     public BatteryViewModel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        d0_2 uiStateHolder = new d0_2();
+        MutableLiveData uiStateHolder = new MutableLiveData();
         // Every text field starts empty and slow starts false until the first updateBatteryInfo
         // call.
-        uiStateHolder.k(new ChargerTestData("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false));
+        uiStateHolder.setValue(new ChargerTestData("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false));
         this.batteryData = uiStateHolder;
-        uiStateHolder = new d0_2();
+        uiStateHolder = new MutableLiveData();
         Object lock = e_2.a;
-        uiStateHolder.k(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
+        uiStateHolder.setValue(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
         this.statusColor = uiStateHolder;
     }
 
@@ -136,10 +136,10 @@ public final class BatteryViewModel extends ViewModel {
                 isSlow = true;
             }
             Object lock = e_2.a;
-            statusColor.k(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
+            statusColor.setValue(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
         } else {
             Object lock = e_2.a;
-            statusColor.k(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_red)));
+            statusColor.setValue(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_red)));
             // When not charging, plugged and voltage show "_". timeLeft stays "_" and isSlow stays
             // false.
             plugged = "_";
@@ -148,6 +148,6 @@ public final class BatteryViewModel extends ViewModel {
         
         // Arguments are positional, and deviceModel fills the field named mode.
         ChargerTestData chargerTestData = new ChargerTestData(statusText, plugged, capacity, currentCapacity, maxCapacity, temperature, voltage, technology, deviceModel, androidVersion, buildId, healthText, timeLeft, levelText, powerInWatts, isSlow);
-        batteryData.k(chargerTestData);
+        batteryData.setValue(chargerTestData);
     }
 }

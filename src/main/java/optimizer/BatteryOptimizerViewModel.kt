@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import prefs.LogPrefs
 
 /**
@@ -14,22 +14,22 @@ import prefs.LogPrefs
 class BatteryOptimizerViewModel(application: Application) : AndroidViewModel(application) {
     private val prefs = application.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE)
 
-    @JvmField val batterySeekBarPosition = d0_2(prefs.getInt("ValueAlarmPin", 80))
-    @JvmField val firstCheckBoxChecked = d0_2(LogPrefs.isLevelAlarmEnabled(application))
-    @JvmField val secondCheckBoxChecked = d0_2(LogPrefs.isTemperatureAlarmEnabled(application))
+    @JvmField val batterySeekBarPosition = MutableLiveData(prefs.getInt("ValueAlarmPin", 80))
+    @JvmField val firstCheckBoxChecked = MutableLiveData(LogPrefs.isLevelAlarmEnabled(application))
+    @JvmField val secondCheckBoxChecked = MutableLiveData(LogPrefs.isTemperatureAlarmEnabled(application))
 
     fun setLevelAlarmEnabled(enabled: Boolean) {
         prefs.edit { putBoolean("LevelAlarmEnabled", enabled) }
-        firstCheckBoxChecked.k(enabled)
+        firstCheckBoxChecked.value = enabled
     }
 
     fun setTemperatureAlarmEnabled(enabled: Boolean) {
         prefs.edit { putBoolean("TemperatureAlarmEnabled", enabled) }
-        secondCheckBoxChecked.k(enabled)
+        secondCheckBoxChecked.value = enabled
     }
 
     fun setAlarmLevel(level: Int) {
         prefs.edit { putInt("ValueAlarmPin", level) }
-        batterySeekBarPosition.k(level)
+        batterySeekBarPosition.value = level
     }
 }

@@ -37,7 +37,7 @@ public final class ContextView extends RelativeLayout {
         viewModel = new c_2(activity).n(BatteryOptimizerViewModel.class);
         binding.setViewModel(viewModel);
         binding.e1(activity);
-        binding.seekBar.setProgress((Integer) viewModel.batterySeekBarPosition.d());
+        binding.seekBar.setProgress(viewModel.batterySeekBarPosition.getValue());
         binding.iconView.setOnClickListener(new ActionClickListener(2, this));
         binding.firstCheckBox.setOnCheckedChangeListener((button, checked) -> viewModel.setLevelAlarmEnabled(checked));
         binding.secondCheckBox.setOnCheckedChangeListener((button, checked) -> viewModel.setTemperatureAlarmEnabled(checked));

@@ -6,40 +6,39 @@ import android.content.ContentResolver
 import android.content.Context
 import android.location.LocationManager
 import android.provider.Settings
-import androidx.activity.result.c_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.dev.obbetec.presentation.home.view.MainActivity
 import viewmodel.BatteryInfoViewModel
-import model.BatteryInfo
 
 class BatteryStatusViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val gpsEnabled: d0_2
-    @JvmField val bluetoothEnabled: d0_2
-    @JvmField val syncEnabled: d0_2
-    @JvmField val autoBrightnessDisabled: d0_2
-    @JvmField val temperatureHigh: d0_2
-    @JvmField val conditionsCount: d0_2
+    @JvmField val gpsEnabled: MutableLiveData<Boolean>
+    @JvmField val bluetoothEnabled: MutableLiveData<Boolean>
+    @JvmField val syncEnabled: MutableLiveData<Boolean>
+    @JvmField val autoBrightnessDisabled: MutableLiveData<Boolean>
+    @JvmField val temperatureHigh: MutableLiveData<Boolean>
+    @JvmField val conditionsCount: MutableLiveData<Int>
 
     init {
-        gpsEnabled = d0_2(false)
-        bluetoothEnabled = d0_2(false)
-        syncEnabled = d0_2(false)
-        autoBrightnessDisabled = d0_2(false)
-        temperatureHigh = d0_2(false)
-        conditionsCount = d0_2(0)
+        gpsEnabled = MutableLiveData(false)
+        bluetoothEnabled = MutableLiveData(false)
+        syncEnabled = MutableLiveData(false)
+        autoBrightnessDisabled = MutableLiveData(false)
+        temperatureHigh = MutableLiveData(false)
+        conditionsCount = MutableLiveData(0)
     }
 
     fun refreshStatus(context: Context) {
-        gpsEnabled.k((context.getSystemService("location") as LocationManager).isProviderEnabled("gps"))
+        gpsEnabled.value = (context.getSystemService("location") as LocationManager).isProviderEnabled("gps")
         val bluetoothManager = context.getSystemService("bluetooth") as BluetoothManager?
         val adapter = bluetoothManager?.adapter
-        bluetoothEnabled.k(adapter != null && adapter.isEnabled)
-        syncEnabled.k(ContentResolver.getMasterSyncAutomatically())
+        bluetoothEnabled.value = adapter != null && adapter.isEnabled
+        syncEnabled.value = ContentResolver.getMasterSyncAutomatically()
         // getInt throws SettingNotFoundException if the mode is absent. Any mode other than 1
         // (automatic) counts as disabled.
-        autoBrightnessDisabled.k(Settings.System.getInt(context.contentResolver, "screen_brightness_mode") != 1)
-        val info = c_2(context as MainActivity).n(BatteryInfoViewModel::class.java).batteryInfo.d() as BatteryInfo?
+        autoBrightnessDisabled.value = Settings.System.getInt(context.contentResolver, "screen_brightness_mode") != 1
+        val info = ViewModelProvider(context as MainActivity).get(BatteryInfoViewModel::class.java).batteryInfo.value
         var temperature: Float? = null
         if (info != null) {
             val raw = info.temperature
@@ -55,13 +54,13 @@ class BatteryStatusViewModel(application: Application) : AndroidViewModel(applic
         }
         // Missing battery info counts as not hot, and only readings strictly above 40 set the
         // flag.
-        temperatureHigh.k(temperature != null && temperature > 40.0f)
+        temperatureHigh.value = temperature != null && temperature > 40.0f
         // The total ranges from 0 to 5, and each == true check leaves null uncounted.
-        var count = if (gpsEnabled.d() == true) 1 else 0
-        if (bluetoothEnabled.d() == true) count++
-        if (syncEnabled.d() == true) count++
-        if (autoBrightnessDisabled.d() == true) count++
-        val total = if (temperatureHigh.d() == true) count + 1 else count
-        conditionsCount.k(total)
+        var count = if (gpsEnabled.value == true) 1 else 0
+        if (bluetoothEnabled.value == true) count++
+        if (syncEnabled.value == true) count++
+        if (autoBrightnessDisabled.value == true) count++
+        val total = if (temperatureHigh.value == true) count + 1 else count
+        conditionsCount.value = total
     }
 }

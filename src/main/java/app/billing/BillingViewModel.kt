@@ -3,7 +3,7 @@ package app.billing
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import prefs.LogPrefs as PrefsKeys
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
@@ -14,7 +14,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     private val billingWrapper = BillingWrapper(application)
     val billingRepository = BillingRepository(billingWrapper)
 
-    @JvmField val uiState = d0_2(BillingState())
+    @JvmField val uiState = MutableLiveData(BillingState())
 
     init {
         billingWrapper.setPurchaseListener(object : BillingWrapper.PurchaseListener {

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.w0_2
 import app.obbetec.async.ChargeUiCallback
 import app.billing.BillingState
 import app.billing.BillingViewModel
@@ -301,7 +300,7 @@ class PurchaseView : LinearLayout {
                                                                                                                     // Later updates are observed with the activity as
                                                                                                                     // lifecycle owner. The return skips the exception
                                                                                                                     // below.
-                                                                                                                    billingViewModel.uiState.e(context as MainActivity, w0_2(5, ChargeUiCallback(7, this)))
+                                                                                                                    billingViewModel.uiState.observe(context as MainActivity, ChargeUiCallback(7, this)::invoke)
                                                                                                                     return
                                                                                                                 }
                                                                                                             }

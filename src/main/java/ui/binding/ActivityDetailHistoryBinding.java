@@ -118,7 +118,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
         // else returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 -> {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
                 return false;
             }
             case 1 -> {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
             // guards the colour block.
             if ((dirtyFlags & 0xDL) != 0) {
 
-                androidx.lifecycle.d0_2 vmChargeTestDataLiveData = null;
+                androidx.lifecycle.MutableLiveData vmChargeTestDataLiveData = null;
                 if (vm != null) {
                     vmChargeTestDataLiveData = vm.batteryData;
                 }
@@ -183,7 +183,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
 
                 ChargerTestData vmChargeTestData = null;
                 if (vmChargeTestDataLiveData != null) {
-                    vmChargeTestData = (ChargerTestData) vmChargeTestDataLiveData.d();
+                    vmChargeTestData = (ChargerTestData) vmChargeTestDataLiveData.getValue();
                 }
                 // With no data every text stays null and slow stays false, so the label ends up
                 // hidden.
@@ -217,14 +217,14 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
             }
             if ((dirtyFlags & 0xEL) != 0) {
 
-                androidx.lifecycle.d0_2 vmChargeTestUnitLiveData = null;
+                androidx.lifecycle.MutableLiveData vmChargeTestUnitLiveData = null;
                 if (vm != null) {
                     vmChargeTestUnitLiveData = vm.statusColor;
                 }
                 this.f1(1, vmChargeTestUnitLiveData);
 
                 if (vmChargeTestUnitLiveData != null) {
-                    vmChargeTestUnit = (Integer) vmChargeTestUnitLiveData.d();
+                    vmChargeTestUnit = (Integer) vmChargeTestUnitLiveData.getValue();
                 }
 
                 // An unset vm and an empty value both count as a null unit here.

@@ -89,7 +89,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
         // returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 -> {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                 return false;
             }
             case 1 -> {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                 return false;
             }
             case 2 -> {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
             // 0x19 covers bit 0x1 plus the refresh bit 0x10. 0x1A and 0x1C below do the same for
             // bits 0x2 and 0x4.
             if ((dirtyFlags & 0x19) != 0) {
-                androidx.lifecycle.d0_2 liveData = null;
+                androidx.lifecycle.MutableLiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.batterySeekBarPosition;
                 }
@@ -147,7 +147,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                 this.f1(0, liveData);
                 Integer pos = null;
                 if (liveData != null) {
-                    pos = (Integer) liveData.d();
+                    pos = (Integer) liveData.getValue();
                 }
                 // A null position leaves the text null.
                 if (pos != null) {
@@ -155,26 +155,26 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                 }
             }
             if ((dirtyFlags & 0x1A) != 0) {
-                androidx.lifecycle.d0_2 liveData = null;
+                androidx.lifecycle.MutableLiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.firstCheckBoxChecked;
                 }
                 this.f1(1, liveData);
                 viewModelOn75CheckBoxIsOver75 = androidx.databinding.j_2.d1(
                         liveData != null
-                                ? (Boolean) liveData.d()
+                                ? (Boolean) liveData.getValue()
                                 : null
                 );
             }
             if ((dirtyFlags & 0x1C) != 0) {
-                androidx.lifecycle.d0_2 liveData = null;
+                androidx.lifecycle.MutableLiveData liveData = null;
                 if (viewModel != null) {
                     liveData = viewModel.secondCheckBoxChecked;
                 }
                 this.f1(2, liveData);
                 viewModelSecondBatteryCheckBoxIs7 = androidx.databinding.j_2.d1(
                         liveData != null
-                                ? (Boolean) liveData.d()
+                                ? (Boolean) liveData.getValue()
                                 : null
                 );
             }

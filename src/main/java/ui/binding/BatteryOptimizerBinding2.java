@@ -151,14 +151,14 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 // read viewModel.conditionsCount
-                androidx.lifecycle.d0_2 viewModelConditionsCount = viewModel != null ? viewModel.conditionsCount : null;
+                androidx.lifecycle.MutableLiveData viewModelConditionsCount = viewModel != null ? viewModel.conditionsCount : null;
                 // The slot number must equal the case in onFieldChange, and slot n's handler must
                 // set bit 1 << n. Breaking either link leaves a row stale after its LiveData
                 // changes.
                 updateLiveDataRegistration(0, viewModelConditionsCount);
 
                 // read viewModel.conditionsCount.getValue()
-                java.lang.Integer viewModelConditionsCountGetValue = viewModelConditionsCount != null ? (java.lang.Integer) viewModelConditionsCount.d() : null;
+                java.lang.Integer viewModelConditionsCountGetValue = viewModelConditionsCount != null ? (java.lang.Integer) viewModelConditionsCount.getValue() : null;
                 // A missing count leaves the title text null.
                 viewModelConditionsCountText = viewModelConditionsCountGetValue != null ? viewModelConditionsCountGetValue.toString() : null;
                 // A missing count is treated as 0. Only a count of 1 or more shows ic_issues; 0 or
@@ -174,12 +174,12 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 // read viewModel.syncEnabled
-                androidx.lifecycle.d0_2 viewModelSyncEnabled = viewModel != null ? viewModel.syncEnabled : null;
+                androidx.lifecycle.MutableLiveData viewModelSyncEnabled = viewModel != null ? viewModel.syncEnabled : null;
                 updateLiveDataRegistration(1, viewModelSyncEnabled);
 
                 // safeUnbox turns a missing Boolean into false. An unset flag therefore hides
                 // mboundView10 (GONE) and shows ic__process on mboundView9.
-                boolean syncEnabled = ViewDataBinding.safeUnbox(viewModelSyncEnabled != null ? (java.lang.Boolean) viewModelSyncEnabled.d() : null);
+                boolean syncEnabled = ViewDataBinding.safeUnbox(viewModelSyncEnabled != null ? (java.lang.Boolean) viewModelSyncEnabled.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (syncEnabled) {
                         dirtyFlags |= 0x8000L | 0x8000000L;
@@ -195,10 +195,10 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 // read viewModel.autoBrightnessEnabled
-                androidx.lifecycle.d0_2 viewModelAutoBrightnessEnabled = viewModel != null ? viewModel.autoBrightnessDisabled : null;
+                androidx.lifecycle.MutableLiveData viewModelAutoBrightnessEnabled = viewModel != null ? viewModel.autoBrightnessDisabled : null;
                 updateLiveDataRegistration(2, viewModelAutoBrightnessEnabled);
 
-                boolean autoBrightnessEnabled = ViewDataBinding.safeUnbox(viewModelAutoBrightnessEnabled != null ? (java.lang.Boolean) viewModelAutoBrightnessEnabled.d() : null);
+                boolean autoBrightnessEnabled = ViewDataBinding.safeUnbox(viewModelAutoBrightnessEnabled != null ? (java.lang.Boolean) viewModelAutoBrightnessEnabled.getValue() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (autoBrightnessEnabled) {
                         dirtyFlags |= 0x2000L | 0x20000L;
@@ -214,12 +214,12 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 // read viewModel.gpsEnabled
-                androidx.lifecycle.d0_2 viewModelGpsEnabled = viewModel != null ? viewModel.gpsEnabled : null;
+                androidx.lifecycle.MutableLiveData viewModelGpsEnabled = viewModel != null ? viewModel.gpsEnabled : null;
                 updateLiveDataRegistration(3, viewModelGpsEnabled);
 
                 // Same pattern as sync: true shows ic_cicrle_warning on mboundView3 and makes
                 // mboundView4 visible; false or missing shows ic__process and hides it.
-                boolean gpsEnabled = ViewDataBinding.safeUnbox(viewModelGpsEnabled != null ? (java.lang.Boolean) viewModelGpsEnabled.d() : null);
+                boolean gpsEnabled = ViewDataBinding.safeUnbox(viewModelGpsEnabled != null ? (java.lang.Boolean) viewModelGpsEnabled.getValue() : null);
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (gpsEnabled) {
                         dirtyFlags |= 0x200000L | 0x800000L;
@@ -234,12 +234,12 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xd0L) != 0) {
 
                 // read viewModel.temperatureHigh
-                androidx.lifecycle.d0_2 viewModelTemperatureHigh = viewModel != null ? viewModel.temperatureHigh : null;
+                androidx.lifecycle.MutableLiveData viewModelTemperatureHigh = viewModel != null ? viewModel.temperatureHigh : null;
                 updateLiveDataRegistration(4, viewModelTemperatureHigh);
 
                 // The temperature group sets only an icon on mboundView11; no visibility is bound
                 // for it.
-                boolean temperatureHigh = ViewDataBinding.safeUnbox(viewModelTemperatureHigh != null ? (java.lang.Boolean) viewModelTemperatureHigh.d() : null);
+                boolean temperatureHigh = ViewDataBinding.safeUnbox(viewModelTemperatureHigh != null ? (java.lang.Boolean) viewModelTemperatureHigh.getValue() : null);
                 if ((dirtyFlags & 0xd0L) != 0) {
                     dirtyFlags |= temperatureHigh ? 0x800L : 0x400L;
                 }
@@ -249,10 +249,10 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 // read viewModel.bluetoothEnabled
-                androidx.lifecycle.d0_2 viewModelBluetoothEnabled = viewModel != null ? viewModel.bluetoothEnabled : null;
+                androidx.lifecycle.MutableLiveData viewModelBluetoothEnabled = viewModel != null ? viewModel.bluetoothEnabled : null;
                 updateLiveDataRegistration(5, viewModelBluetoothEnabled);
 
-                boolean bluetoothEnabled = ViewDataBinding.safeUnbox(viewModelBluetoothEnabled != null ? (java.lang.Boolean) viewModelBluetoothEnabled.d() : null);
+                boolean bluetoothEnabled = ViewDataBinding.safeUnbox(viewModelBluetoothEnabled != null ? (java.lang.Boolean) viewModelBluetoothEnabled.getValue() : null);
                 if ((dirtyFlags & 0xe0L) != 0) {
                     if (bluetoothEnabled) {
                         dirtyFlags |= 0x200L | 0x2000000L;
@@ -308,22 +308,22 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         // for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelConditionsCount((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelConditionsCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSyncEnabled((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelSyncEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAutoBrightnessEnabled((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelAutoBrightnessEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelGpsEnabled((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelGpsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTemperatureHigh((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelTemperatureHigh((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelBluetoothEnabled((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelBluetoothEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     // In the handlers below field id 0 stands for a change of the whole value
-    private boolean onChangeViewModelConditionsCount(androidx.lifecycle.d0_2 ViewModelConditionsCount, int fieldId) {
+    private boolean onChangeViewModelConditionsCount(androidx.lifecycle.MutableLiveData ViewModelConditionsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only slot 0's bit is set, so the next pass redoes the conditions group (mask
@@ -334,7 +334,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelSyncEnabled(androidx.lifecycle.d0_2 ViewModelSyncEnabled, int fieldId) {
+    private boolean onChangeViewModelSyncEnabled(androidx.lifecycle.MutableLiveData ViewModelSyncEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x2 reruns only the sync group, mask 0xc2.
@@ -344,7 +344,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelAutoBrightnessEnabled(androidx.lifecycle.d0_2 ViewModelAutoBrightnessEnabled, int fieldId) {
+    private boolean onChangeViewModelAutoBrightnessEnabled(androidx.lifecycle.MutableLiveData ViewModelAutoBrightnessEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x4 reruns only the brightness group, mask 0xc4.
@@ -354,7 +354,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelGpsEnabled(androidx.lifecycle.d0_2 ViewModelGpsEnabled, int fieldId) {
+    private boolean onChangeViewModelGpsEnabled(androidx.lifecycle.MutableLiveData ViewModelGpsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x8 reruns only the gps group, mask 0xc8.
@@ -364,7 +364,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelTemperatureHigh(androidx.lifecycle.d0_2 ViewModelTemperatureHigh, int fieldId) {
+    private boolean onChangeViewModelTemperatureHigh(androidx.lifecycle.MutableLiveData ViewModelTemperatureHigh, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x10 reruns only the temperature group, mask 0xd0.
@@ -374,7 +374,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelBluetoothEnabled(androidx.lifecycle.d0_2 ViewModelBluetoothEnabled, int fieldId) {
+    private boolean onChangeViewModelBluetoothEnabled(androidx.lifecycle.MutableLiveData ViewModelBluetoothEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x20 reruns only the bluetooth group, mask 0xe0.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.j_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.common.custom.home.BatteryProgressView;
@@ -83,7 +83,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
         boolean handled = true;
         switch (position) {
             case 0: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -94,7 +94,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 return handled;
             }
             case 1: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -105,7 +105,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 return handled;
             }
             case 2: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -116,7 +116,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 return handled;
             }
             case 3: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -127,7 +127,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 return handled;
             }
             case 4: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10;
@@ -138,7 +138,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 return handled;
             }
             case 5: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20;
@@ -149,7 +149,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 return handled;
             }
             case 6: {
-                final d0_2 liveData = (d0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40;
@@ -214,7 +214,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
             // 385 = 256 + 128 + 1, the batteryName bit plus the two shared bits. The masks that
             // follow use the same pattern with 2, 4, 8, 16, 32 and 64.
             if ((flags & 385) != 0) {
-                d0_2 batteryNameData;
+                MutableLiveData batteryNameData;
                 // A null view model leaves this source null, and the text view then receives null.
                 if (viewModel != null) {
                     batteryNameData = viewModel.batteryName;
@@ -225,7 +225,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 // bit 1. Keep the two paired when adding a source.
                 f1(0, batteryNameData);
                 if (batteryNameData != null) {
-                    batteryName = (String) batteryNameData.d();
+                    batteryName = (String) batteryNameData.getValue();
                 } else {
                     batteryName = null;
                 }
@@ -233,7 +233,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 batteryName = null;
             }
             if ((flags & 386) != 0) {
-                d0_2 healthData;
+                MutableLiveData healthData;
                 if (viewModel != null) {
                     healthData = viewModel.healthLabel;
                 } else {
@@ -241,7 +241,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 }
                 f1(1, healthData);
                 if (healthData != null) {
-                    health = (String) healthData.d();
+                    health = (String) healthData.getValue();
                 } else {
                     health = null;
                 }
@@ -249,7 +249,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 health = null;
             }
             if ((flags & 388) != 0) {
-                d0_2 warningData;
+                MutableLiveData warningData;
                 if (viewModel != null) {
                     warningData = viewModel.warningLabel;
                 } else {
@@ -257,7 +257,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 }
                 f1(2, warningData);
                 if (warningData != null) {
-                    warning = (String) warningData.d();
+                    warning = (String) warningData.getValue();
                 } else {
                     warning = null;
                 }
@@ -266,7 +266,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
             }
             long pinFlags = flags & 392;
             if (pinFlags != 0) {
-                d0_2 pinLevelData;
+                MutableLiveData pinLevelData;
                 if (viewModel != null) {
                     pinLevelData = viewModel.pinLevel;
                 } else {
@@ -275,7 +275,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 f1(3, pinLevelData);
                 Integer pinLevel;
                 if (pinLevelData != null) {
-                    pinLevel = (Integer) pinLevelData.d();
+                    pinLevel = (Integer) pinLevelData.getValue();
                 } else {
                     pinLevel = null;
                 }
@@ -310,7 +310,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
             }
             long issueFlags = flags & 400;
             if (issueFlags != 0) {
-                d0_2 issueCountData;
+                MutableLiveData issueCountData;
                 if (viewModel != null) {
                     issueCountData = viewModel.issueCount;
                 } else {
@@ -319,7 +319,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 f1(4, issueCountData);
                 Integer issueCount;
                 if (issueCountData != null) {
-                    issueCount = (Integer) issueCountData.d();
+                    issueCount = (Integer) issueCountData.getValue();
                 } else {
                     issueCount = null;
                 }
@@ -345,7 +345,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 issueTextColor = 0;
             }
             if ((flags & 416) != 0) {
-                d0_2 issueMessageData;
+                MutableLiveData issueMessageData;
                 if (viewModel != null) {
                     issueMessageData = viewModel.issueMessage;
                 } else {
@@ -353,7 +353,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 }
                 f1(5, issueMessageData);
                 if (issueMessageData != null) {
-                    issueMessage = (String) issueMessageData.d();
+                    issueMessage = (String) issueMessageData.getValue();
                 } else {
                     issueMessage = null;
                 }
@@ -361,7 +361,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 issueMessage = null;
             }
             if ((flags & 448) != 0) {
-                d0_2 summaryData;
+                MutableLiveData summaryData;
                 if (viewModel != null) {
                     summaryData = viewModel.summaryLabel;
                 } else {
@@ -369,7 +369,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                 }
                 f1(6, summaryData);
                 if (summaryData != null) {
-                    summary = (String) summaryData.d();
+                    summary = (String) summaryData.getValue();
                 } else {
                     summary = null;
                 }

@@ -49,8 +49,8 @@ public class DataBindingRulesTest {
     public void executeBindingsWritesTheViewModelValuesIntoTheViews() {
         BatteryOptimizerBinding binding = inflate(Robolectric.buildActivity(AppCompatActivity.class).create().get());
         BatteryOptimizerViewModel viewModel = new BatteryOptimizerViewModel(RuntimeEnvironment.getApplication());
-        viewModel.batterySeekBarPosition.k(65);
-        viewModel.secondCheckBoxChecked.k(true);
+        viewModel.batterySeekBarPosition.setValue(65);
+        viewModel.secondCheckBoxChecked.setValue(true);
 
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
@@ -72,7 +72,7 @@ public class DataBindingRulesTest {
         binding.executePendingBindings();
         String before = binding.inputField.getText().toString();
 
-        viewModel.batterySeekBarPosition.k(42);
+        viewModel.batterySeekBarPosition.setValue(42);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.getRoot().isAttachedToWindow());
         assertEquals(before, binding.inputField.getText().toString());

@@ -79,7 +79,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                   throw null;
               }
-              batteryInfoViewModel.issueCount.k((Integer) object);
+              batteryInfoViewModel.issueCount.setValue((Integer) object);
               return unit;
       }
       // A null BatteryInfo fails here, before any view is touched.

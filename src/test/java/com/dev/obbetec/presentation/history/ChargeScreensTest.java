@@ -111,7 +111,7 @@ public class ChargeScreensTest {
         assertTrue(((ValueAnimator) sweep.get(a.mViewBinding.layoutCharging.animationView)).isStarted());   // the sweep turns
         screen.start().postCreate(null).resume().visible();
         settle();
-        assertEquals("2.05 W", ((ChargerTestData) a.viewModel.batteryData.d()).powerInWatts);     // 500 mA at 4.1 V
+        assertEquals("2.05 W", ((ChargerTestData) a.viewModel.batteryData.getValue()).powerInWatts);     // 500 mA at 4.1 V
         assertEquals("50%", a.mViewBinding.levelText.getText().toString());
         assertEquals(app.getString(R.string.charging), a.mViewBinding.statusText.getText().toString());
         assertEquals("500", a.mViewBinding.capacityText.getText().toString());
@@ -248,10 +248,10 @@ public class ChargeScreensTest {
         shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2_000_000);
         BatteryViewModel battery = new BatteryViewModel(app);
         battery.updateBatteryInfo(BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_CHARGING, 50, 300)));
-        assertEquals("15m", ((ChargerTestData) battery.batteryData.d()).timeLeft);
+        assertEquals("15m", ((ChargerTestData) battery.batteryData.getValue()).timeLeft);
         battery.updateBatteryInfo(BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_FULL, 100, 300)));
-        assertEquals("_", ((ChargerTestData) battery.batteryData.d()).timeLeft);
+        assertEquals("_", ((ChargerTestData) battery.batteryData.getValue()).timeLeft);
         battery.updateBatteryInfo(BatteryInfoParser.parse(app, BatteryLogTest.battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 50, 300)));
-        assertEquals("_", ((ChargerTestData) battery.batteryData.d()).timeLeft);
+        assertEquals("_", ((ChargerTestData) battery.batteryData.getValue()).timeLeft);
     }
 }

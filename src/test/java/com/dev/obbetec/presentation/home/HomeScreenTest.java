@@ -99,8 +99,8 @@ public class HomeScreenTest {
         idle(300);
 
         assertEquals(0.15f, home.homeViewBinding.batteryProgress.getProgress(), 0.001f);
-        assertEquals(15, home.homeViewModel.pinLevel.d());
-        assertEquals("Good", home.homeViewModel.healthLabel.d());
+        assertEquals(15, (int) home.homeViewModel.pinLevel.getValue());
+        assertEquals("Good", home.homeViewModel.healthLabel.getValue());
         assertEquals(View.VISIBLE, home.homeViewBinding.warningLayout.getVisibility());
         assertEquals(app.getString(R.string.your_phone_is_too_hot_optimize_now), home.homeViewBinding.warningText.getText().toString());
 
@@ -109,7 +109,7 @@ public class HomeScreenTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 45).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         idle(300);
         assertEquals(View.GONE, home.homeViewBinding.warningLayout.getVisibility());
-        assertEquals(false, home.detectViewModel.temperatureHigh.d());
+        assertEquals(false, home.detectViewModel.temperatureHigh.getValue());
     }
 
     @Test
@@ -214,8 +214,8 @@ public class HomeScreenTest {
         idle(300);
 
         // GPS on, sync on, automatic brightness off; Bluetooth off, not hot.
-        assertEquals(3, DetectIssueView.sInstance.mViewModel.conditionsCount.d());
-        assertEquals(3, home.homeViewModel.issueCount.d());
+        assertEquals(3, (int) DetectIssueView.sInstance.mViewModel.conditionsCount.getValue());
+        assertEquals(3, (int) home.homeViewModel.issueCount.getValue());
         DetectIssueView.sInstance.mViewBinding.gpsLayout.performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
     }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w0_2;
 
 import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.base.BaseActivity;
@@ -79,7 +78,7 @@ public final class ChargeTestActivity extends BaseActivity {
 
     @Override
     public final void observeViewModel() {
-        viewModel.statusColor.observe(this, new w0_2(1, new ChargeUiCallback(3, this)));
+        viewModel.statusColor.observe(this, new ChargeUiCallback(3, this)::invoke);
     }
 
     @Override

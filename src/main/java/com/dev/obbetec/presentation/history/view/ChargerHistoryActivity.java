@@ -4,7 +4,6 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 
 import androidx.activity.result.c_2;
-import androidx.lifecycle.w0_2;
 
 import c5.d_2;
 
@@ -211,7 +210,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         mViewBinding.backImage.setOnClickListener(new HistoryClickListener(this, 0));
         mViewBinding.moreText.setOnClickListener(new HistoryClickListener(this, 1));
         mViewBinding.infoImage.setOnClickListener(new HistoryClickListener(this, 2));
-        chargerTabViewModel.loadingLiveData.observe(this, new w0_2(2, new ChargeUiCallback(4, this)));
+        chargerTabViewModel.loadingLiveData.observe(this, new ChargeUiCallback(4, this)::invoke);
         IntentFilter filter = new IntentFilter();
         // Only broadcasts with the "battery_log_change" action reach the view model's receiver.
         filter.addAction("battery_log_change");

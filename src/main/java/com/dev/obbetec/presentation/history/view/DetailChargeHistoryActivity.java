@@ -3,7 +3,6 @@ package com.dev.obbetec.presentation.history.view;
 import adapter.DetailHistoryAdapter;
 
 import androidx.activity.result.c_2;
-import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +64,8 @@ public final class DetailChargeHistoryActivity extends BaseActivity {
 
     @Override
     public final void observeViewModel() {
-        viewModel.statsLiveData.observe(this, new w0_2(3, new DetailHistoryObserver(this, 0)));
-        viewModel.chartLiveData.observe(this, new w0_2(3, new DetailHistoryObserver(this, 1)));
+        viewModel.statsLiveData.observe(this, new DetailHistoryObserver(this, 0)::invoke);
+        viewModel.chartLiveData.observe(this, new DetailHistoryObserver(this, 1)::invoke);
     }
 
     @Override

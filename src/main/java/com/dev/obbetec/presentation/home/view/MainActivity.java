@@ -20,9 +20,8 @@ import android.view.View;
 
 import androidx.activity.result.c_2;
 import androidx.databinding.j_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.w0_2;
 
 import app.charging.view.ClearAction;
 
@@ -116,7 +115,7 @@ public final class MainActivity extends BaseAdmobActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
-            viewModel.batteryInfo.k(batteryRecord);
+            viewModel.batteryInfo.setValue(batteryRecord);
             BatteryStatusViewModel statusViewModel = activity.detectViewModel;
             if (statusViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
@@ -448,7 +447,7 @@ public final class MainActivity extends BaseAdmobActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     } else {
-                        d0_2 conditionsCount = homeModel.issueCount;
+                        MutableLiveData conditionsCount = homeModel.issueCount;
                         BatteryStatusViewModel statusViewModel = this.detectViewModel;
                         if (statusViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
@@ -456,7 +455,7 @@ public final class MainActivity extends BaseAdmobActivity {
                         }
                         // The current conditions count is copied once here. Later changes reach
                         // the screen through the observer set in setClickListeners.
-                        conditionsCount.k(statusViewModel.conditionsCount.d());
+                        conditionsCount.setValue(statusViewModel.conditionsCount.getValue());
                         HomeViewBinding viewBinding = this.homeViewBinding;
                         if (viewBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -531,13 +530,13 @@ public final class MainActivity extends BaseAdmobActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
                                 throw null;
                             } else {
-                                statusViewModel.conditionsCount.e(this, new w0_2(4, new HomeUpdateAction(this, 1)));
+                                statusViewModel.conditionsCount.observe(this, new HomeUpdateAction(this, 1)::invoke);
                                 BatteryInfoViewModel viewModel = this.homeViewModel;
                                 if (viewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                                     throw null;
                                 } else {
-                                    viewModel.batteryInfo.e(this, new w0_2(4, new HomeUpdateAction(this, 2)));
+                                    viewModel.batteryInfo.observe(this, new HomeUpdateAction(this, 2)::invoke);
                                 }
                             }
                         }
