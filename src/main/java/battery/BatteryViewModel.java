@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 
 import prefs.LogPrefs;
 
-import d0.e_2;
 
 import app.util2.FloatFormatter;
 
@@ -48,7 +47,6 @@ public final class BatteryViewModel extends ViewModel {
         uiStateHolder.setValue(new ChargerTestData("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false));
         this.batteryData = uiStateHolder;
         uiStateHolder = new MutableLiveData();
-        Object lock = e_2.a;
         uiStateHolder.setValue(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
         this.statusColor = uiStateHolder;
     }
@@ -135,10 +133,8 @@ public final class BatteryViewModel extends ViewModel {
             if ((int) current < 1000) {
                 isSlow = true;
             }
-            Object lock = e_2.a;
             statusColor.setValue(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_blue)));
         } else {
-            Object lock = e_2.a;
             statusColor.setValue(Integer.valueOf(ContextCompat.getColor(context, R.color.color_charge_test_red)));
             // When not charging, plugged and voltage show "_". timeLeft stays "_" and isSlow stays
             // false.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.dev.obbetec.R;
@@ -34,7 +34,7 @@ public final class ContextView extends RelativeLayout {
         int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
         height = Math.min(height, (int) activity.getResources().getDimension(R.dimen._24sdp));
         binding.topBar.setPadding(0, height, 0, 0);
-        viewModel = new c_2(activity).n(BatteryOptimizerViewModel.class);
+        viewModel = new ViewModelProvider(activity).get(BatteryOptimizerViewModel.class);
         binding.setViewModel(viewModel);
         binding.e1(activity);
         binding.seekBar.setProgress(viewModel.batterySeekBarPosition.getValue());

@@ -22,7 +22,7 @@ import display.WindowCutoutHelper;
  * them (view models before the layout and its battery receiver, views before the service), and
  * system back handed to handleBackPress.
  */
-public abstract class BaseAdmobActivity extends AppCompatActivity implements androidx.lifecycle.d1_2 {
+public abstract class BaseAdmobActivity extends AppCompatActivity implements androidx.lifecycle.ViewModelStoreOwner {
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
     @Override

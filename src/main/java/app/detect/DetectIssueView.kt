@@ -3,7 +3,7 @@ package app.detect
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
-import androidx.activity.result.c_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import com.dev.obbetec.R
 import com.dev.obbetec.presentation.home.view.MainActivity
@@ -84,7 +84,7 @@ public class DetectIssueView : BaseOverlayView {
         // This assumes the view's context is MainActivity; any other context throws
         // ClassCastException.
         val mainActivity = context as MainActivity
-        val viewModel = c_2(mainActivity).n(BatteryStatusViewModel::class.java)
+        val viewModel = ViewModelProvider(mainActivity).get(BatteryStatusViewModel::class.java)
         mViewModel = viewModel
         // Bind the view model and schedule a rebind
         val bindingImpl = mViewBinding as BatteryOptimizerBinding2

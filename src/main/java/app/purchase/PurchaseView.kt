@@ -291,7 +291,7 @@ class PurchaseView : LinearLayout {
                                                                                                                     // view shares its billing state with the activity.
                                                                                                                     // The context must be a MainActivity, or this cast
                                                                                                                     // throws.
-                                                                                                                    billingViewModel = androidx.activity.result.c_2(context as MainActivity).n(
+                                                                                                                    billingViewModel = androidx.lifecycle.ViewModelProvider(context as MainActivity).get(
                                                                                                                         BillingViewModel::class.java)
                                                                                                                     // Applies the current state at once, so prices
                                                                                                                     // already loaded show without waiting for the next

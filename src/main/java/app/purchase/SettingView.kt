@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModelProvider
 import com.dev.obbetec.R
 import com.dev.obbetec.presentation.home.view.MainActivity
 import com.dev.obbetec.presentation.setting.view.FeedBackView
@@ -30,7 +30,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
     init {
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mViewBinding = DataBindingUtil.inflate(inflater, R.layout.setting_view, this, true)
-        settingViewModel = androidx.activity.result.c_2(activity, a1_2()).n(
+        settingViewModel = ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory()).get(
             SettingViewModel::class.java)
 
         // Pad the top bar by the status bar height, capped at 24sdp

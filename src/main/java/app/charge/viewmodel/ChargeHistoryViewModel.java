@@ -8,7 +8,6 @@ import android.text.format.DateUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v0_2;
 
 import com.dev.obbetec.presentation.history.viewmodel.ChargerHistoryViewModel$myBroadcastReceiver$1;
 import com.dev.obbetec.service.BatteryLogService;
@@ -118,7 +117,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         BatteryLogInit batteryLogInit = new BatteryLogInit(this, 1, listRef);
 
-        v0_2 listCallback = new v0_2(listRef, 2, this);
+        HistoryResultHandler listCallback = new HistoryResultHandler(listRef, 2, this);
 
         BuildersKt.launch(
             coroutineScope,

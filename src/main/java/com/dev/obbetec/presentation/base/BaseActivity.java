@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import display.WindowCutoutHelper;
 
@@ -17,11 +17,13 @@ import common.SystemUiVisibilityListener;
 
 import app.obbetec.async.ChargeUiCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses fill in the abstract hooks. onCreate is final and always calls them in one order:
  * inflateBinding, setupTopBar, setupViewModel, observeViewModel, loadInitialBattery.
  */
-public abstract class BaseActivity extends AppCompatActivity implements u_2 {
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleObserver {
     public static final int DEFAULT_STATE = 0;
     public int sdkVersion;
 
@@ -53,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity implements u_2 {
         observeViewModel();
         loadInitialBattery();
 
-        getOnBackPressedDispatcher().addCallback(this, new m_2(new ChargeUiCallback(2, this), true));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new ChargeUiCallback(2, this));
     }
 
     @Override

@@ -3,7 +3,9 @@ package com.dev.obbetec.presentation.history.view;
 import android.content.IntentFilter;
 import android.graphics.Color;
 
-import androidx.activity.result.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import c5.d_2;
 
@@ -17,14 +19,12 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import d0.e_2;
 
 import ui.binding.BaseDetailHistoryBinding;
 import ui.binding.DetailHistoryBinding;
 
 import factory.ChargeTestViewModelFactory;
 
-import g0.p_2;
 
 import h3.a_2;
 
@@ -46,7 +46,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
     public final void setupViewModel() {
         // Must run before loadInitialBattery, observeViewModel and onDestroy, which all read
         // chargerTabViewModel and its context and receiver.
-        chargerTabViewModel = (ChargeHistoryViewModel) new c_2(this, new ChargeTestViewModelFactory(this)).n(ChargeHistoryViewModel.class);
+        chargerTabViewModel = new ViewModelProvider(this, new ChargeTestViewModelFactory(this)).get(ChargeHistoryViewModel.class);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
 
         pieChart.setDragDecelerationFrictionCoef(0.98f);
 
-        pieChart.setCenterTextTypeface(p_2.a(this, R.font.mulish_bold));
+        pieChart.setCenterTextTypeface(ResourcesCompat.getFont(this, R.font.mulish_bold));
 
         pieChart.setDrawHoleEnabled(true);
         pieChart.setHoleColor(Color.TRANSPARENT);
@@ -148,23 +148,22 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
             xAxis = chart.getXAxis();
 
             xAxis.F = 2;
-            xAxis.d = p_2.a(this, R.font.mulish_regular);
-            Object compatState = e_2.a;
-            xAxis.f = f0.d_2.a(this, R.color.color_text_light);
+            xAxis.d = ResourcesCompat.getFont(this, R.font.mulish_regular);
+            xAxis.f = ContextCompat.getColor(this, R.color.color_text_light);
             xAxis.o = 7;
             xAxis.r = false;
             xAxis.c = e5.i_2.c(10f);
             xAxis.q = true;
-            xAxis.j = f0.d_2.a(this, R.color.color_line_choose);
+            xAxis.j = ContextCompat.getColor(this, R.color.color_line_choose);
             // the same style is applied a second time
             xAxis.F = 2;
-            xAxis.d = p_2.a(this, R.font.mulish_regular);
-            xAxis.f = f0.d_2.a(this, R.color.color_text_light);
+            xAxis.d = ResourcesCompat.getFont(this, R.font.mulish_regular);
+            xAxis.f = ContextCompat.getColor(this, R.color.color_text_light);
             xAxis.o = 7;
             xAxis.r = false;
             xAxis.c = e5.i_2.c(10f);
             xAxis.q = true;
-            xAxis.j = f0.d_2.a(this, R.color.color_line_choose);
+            xAxis.j = ContextCompat.getColor(this, R.color.color_line_choose);
             // The X axis uses HistoryAxisFormatter(0) and the Y axis uses HistoryAxisFormatter(1).
             xAxis.g = new HistoryAxisFormatter(0);
         }
@@ -173,8 +172,8 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         {   // // Y-Axis Style // //
             leftAxis = chart.getAxisLeft();
 
-            leftAxis.d = p_2.a(this, R.font.mulish_regular);
-            leftAxis.f = f0.d_2.a(this, R.color.color_text_light);
+            leftAxis.d = ResourcesCompat.getFont(this, R.font.mulish_regular);
+            leftAxis.f = ContextCompat.getColor(this, R.color.color_text_light);
             leftAxis.o = 4;
             leftAxis.r = false;
             leftAxis.b = e5.i_2.c(8f);
@@ -184,7 +183,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
             leftAxis.B = 0f;
             leftAxis.C = Math.abs(leftAxis.A - 0f);
             leftAxis.q = true;
-            leftAxis.j = f0.d_2.a(this, R.color.color_line_choose);
+            leftAxis.j = ContextCompat.getColor(this, R.color.color_line_choose);
             leftAxis.g = new HistoryAxisFormatter(1);
         }
 

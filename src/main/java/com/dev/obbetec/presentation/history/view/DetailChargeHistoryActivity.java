@@ -2,7 +2,7 @@ package com.dev.obbetec.presentation.history.view;
 
 import adapter.DetailHistoryAdapter;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +32,8 @@ public final class DetailChargeHistoryActivity extends BaseActivity {
 
     @Override
     public final void setupViewModel() {
-        viewModel = (CycleLogViewModel) new c_2(this, new ChargeTestViewModelFactory(this))
-                .n(CycleLogViewModel.class);
+        viewModel = new ViewModelProvider(this, new ChargeTestViewModelFactory(this))
+                .get(CycleLogViewModel.class);
         // Relies on inflateBinding having already set mViewBinding to a LogDetailBinding;
         // otherwise the cast or the call fails.
         LogDetailBinding logDetailBinding = (LogDetailBinding) mViewBinding;

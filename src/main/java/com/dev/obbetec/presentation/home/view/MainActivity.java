@@ -18,10 +18,10 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.j_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.charging.view.ClearAction;
 
@@ -129,10 +129,9 @@ public final class MainActivity extends BaseAdmobActivity {
     public void initViewModels() {
         // Each view model comes from a provider bound to this activity, so it is scoped to this
         // activity's view-model store.
-        d1_2 owner = this;
-        this.detectViewModel = (BatteryStatusViewModel) (new c_2(owner)).n(BatteryStatusViewModel.class);
-        this.homeViewModel = (BatteryInfoViewModel) (new c_2(owner)).n(BatteryInfoViewModel.class);
-        SharedViewModel sharedViewModel = (SharedViewModel) (new c_2(owner)).n(SharedViewModel.class);
+        this.detectViewModel = new ViewModelProvider(this).get(BatteryStatusViewModel.class);
+        this.homeViewModel = new ViewModelProvider(this).get(BatteryInfoViewModel.class);
+        new ViewModelProvider(this).get(SharedViewModel.class);
     }
 
     /**
@@ -381,7 +380,7 @@ public final class MainActivity extends BaseAdmobActivity {
         this.registerReceiver(this.batteryReceiver, intentFilter);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int staticInit = HomeViewBinding.staticInit;
-        HomeViewBinding inflatedBinding = (HomeViewBinding) androidx.databinding.d_2.a(layoutInflater, com.dev.obbetec.R.layout.home_view, null, false);
+        HomeViewBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, com.dev.obbetec.R.layout.home_view, null, false);
         this.homeViewBinding = inflatedBinding;
         this.setContentView(inflatedBinding.K);
         HomeViewBinding topBinding = this.homeViewBinding;

@@ -1,24 +1,22 @@
-package androidx.lifecycle;
+package app.charge.viewmodel;
 
 import java.util.List;
 
-import app.charge.viewmodel.ChargeHistoryViewModel;
-import app.charge.viewmodel.PieChartDataObjVM;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import model.BatteryCycleRecord;
 
 /**
- * The app's result handler of the charge history load (R8 placed it in this package): posts the pie
- * counts, the last cycle's card, and the data-ready flag that redraws the charts.
+ * The result handler of the charge history load: posts the pie counts, the last cycle's card, and
+ * the data-ready flag that redraws the charts.
  */
-public final class v0_2 implements Function1<Object, Unit> {
+public final class HistoryResultHandler implements Function1<Object, Unit> {
     public final ObjectRef listRef;
     public final int kind;
     public final ChargeHistoryViewModel viewModel;
 
-    public v0_2(ObjectRef listRef, int kind, ChargeHistoryViewModel viewModel) {
+    public HistoryResultHandler(ObjectRef listRef, int kind, ChargeHistoryViewModel viewModel) {
         this.listRef = listRef;
         this.kind = kind;
         this.viewModel = viewModel;
