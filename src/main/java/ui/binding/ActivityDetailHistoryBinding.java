@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
         this.capacityText.setTag(null);
         this.voltageText.setTag(null);
         this.timeLeftText.setTag(null);
-        root.setTag(ids.ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // 0x8 lies in both masks V0 tests, 0xD and 0xE, so the first pass fills every text,
             // the label visibility and every colour.
@@ -278,19 +279,19 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
         // leaves them untouched.
         if ((dirtyFlags & 0xDL) != 0) {
             this.chargeLabel.setVisibility(vmChargeTestDataSlowVisibility);
-            d7.a0_2.A(this.healthText, vmChargeTestDataHealth);
-            d7.a0_2.A(this.androidVersionText, vmChargeTestDataAndroidVersion);
-            d7.a0_2.A(this.buildIdText, vmChargeTestDataBuildId);
-            d7.a0_2.A(this.levelText, vmChargeTestDataLevel);
-            d7.a0_2.A(this.technologyText, vmChargeTestDataTechnology);
-            d7.a0_2.A(this.maxCapacityText, vmChargeTestDataMaxCapacity);
-            d7.a0_2.A(this.modeText, vmChargeTestDataMode);
-            d7.a0_2.A(this.pluggedText, vmChargeTestDataPlugged);
-            d7.a0_2.A(this.statusText, vmChargeTestDataStatus);
-            d7.a0_2.A(this.temperatureText, vmChargeTestDataTemperature);
-            d7.a0_2.A(this.capacityText, vmChargeTestDataCapacity);
-            d7.a0_2.A(this.voltageText, vmChargeTestDataVoltage);
-            d7.a0_2.A(this.timeLeftText, vmChargeTestDataTimeLeft);
+            TextViewBindingAdapter.setText(this.healthText, vmChargeTestDataHealth);
+            TextViewBindingAdapter.setText(this.androidVersionText, vmChargeTestDataAndroidVersion);
+            TextViewBindingAdapter.setText(this.buildIdText, vmChargeTestDataBuildId);
+            TextViewBindingAdapter.setText(this.levelText, vmChargeTestDataLevel);
+            TextViewBindingAdapter.setText(this.technologyText, vmChargeTestDataTechnology);
+            TextViewBindingAdapter.setText(this.maxCapacityText, vmChargeTestDataMaxCapacity);
+            TextViewBindingAdapter.setText(this.modeText, vmChargeTestDataMode);
+            TextViewBindingAdapter.setText(this.pluggedText, vmChargeTestDataPlugged);
+            TextViewBindingAdapter.setText(this.statusText, vmChargeTestDataStatus);
+            TextViewBindingAdapter.setText(this.temperatureText, vmChargeTestDataTemperature);
+            TextViewBindingAdapter.setText(this.capacityText, vmChargeTestDataCapacity);
+            TextViewBindingAdapter.setText(this.voltageText, vmChargeTestDataVoltage);
+            TextViewBindingAdapter.setText(this.timeLeftText, vmChargeTestDataTimeLeft);
         }
         // Colours are applied only for bits 0x2, 0x4 or 0x8. A data-only change keeps the current
         // colours.

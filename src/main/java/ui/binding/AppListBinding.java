@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.ViewTags;
 
 public final class AppListBinding extends RootBaseBinding{
 public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -26,7 +25,7 @@ private AppListBinding(final View root,final Object[] objectarr){
         super(root);
         RecyclerView appList=(RecyclerView)objectarr[1];
         ((LinearLayout)objectarr[0]).setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         // Flag 1 marks one pending pass. V0 clears it and binds nothing.
         synchronized(this){this.pendingFlags=1L;}
         this.c1();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.ViewTags;
 
 /**
  * Only the RecyclerView at index 1 is looked up by id, with the root LinearLayout at index 0. No
@@ -36,7 +35,7 @@ public final class AppManagementBinding extends RootBaseBinding {
         final RecyclerView rcvActivityAppManagementApp = (RecyclerView) bindings[1];
         final LinearLayout rootLa = (LinearLayout) bindings[0];
         rootLa.setTag(null);
-        root.setTag(ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Bit 0x1 keeps hasPendingBindings true until the first executeBindings clears it.
             this.mDirtyFlags = 1L;

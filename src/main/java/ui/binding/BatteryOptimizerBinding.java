@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -47,7 +48,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
         this.secondCheckBox.setTag(null);
         this.topBar.setTag(null);
         this.inputField.setTag(null);
-        root.setTag(ids.ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // 0x10 lies in every mask V0 tests (0x19, 0x1A, 0x1C), so the first pass binds all
             // three values.
@@ -196,7 +197,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
             }
         }
         if ((dirtyFlags & 0x19) != 0) {
-            d7.a0_2.A(this.inputField, viewModelBatterySeekBarPosition);
+            TextViewBindingAdapter.setText(this.inputField, viewModelBatterySeekBarPosition);
         }
     }
 }

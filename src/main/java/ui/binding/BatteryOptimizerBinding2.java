@@ -15,7 +15,8 @@ import app.battery.BatteryStatusViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ids.ViewTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits 0x1 to 0x20 are the six LiveData slots in registration order: conditionsCount,
@@ -101,7 +102,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         mboundView9 = (ImageView) bindings[9];
         mboundView9.setTag(null);
         titleText.setTag(null);
-        root.setTag(ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // 0x80 marks the initial pass. Every group mask includes it, so the first pass fills
             // all six rows.
@@ -168,8 +169,8 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
                     dirtyFlags |= hasConditions ? 0x80000L : 0x40000L;
                 }
                 Context context = processImage.getContext();
-                processImageDrawable = hasConditions ? util.BindingAdapters.getDrawable(context, com.dev.obbetec.R.drawable.ic_issues)
-                        : util.BindingAdapters.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
+                processImageDrawable = hasConditions ? AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic_issues)
+                        : AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -189,8 +190,8 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
                 }
                 // GONE rather than INVISIBLE, so a hidden text view takes no space in its row.
                 syncVisibility = syncEnabled ? View.VISIBLE : View.GONE;
-                syncDrawable = syncEnabled ? util.BindingAdapters.getDrawable(mboundView9.getContext(), com.dev.obbetec.R.drawable.ic_cicrle_warning)
-                        : util.BindingAdapters.getDrawable(mboundView9.getContext(), com.dev.obbetec.R.drawable.ic__process);
+                syncDrawable = syncEnabled ? AppCompatResources.getDrawable(mboundView9.getContext(), com.dev.obbetec.R.drawable.ic_cicrle_warning)
+                        : AppCompatResources.getDrawable(mboundView9.getContext(), com.dev.obbetec.R.drawable.ic__process);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -207,8 +208,8 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
                     }
                 }
                 Context context = mboundView5.getContext();
-                autoBrightnessDrawable = autoBrightnessEnabled ? util.BindingAdapters.getDrawable(context, com.dev.obbetec.R.drawable.ic_cicrle_warning)
-                        : util.BindingAdapters.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
+                autoBrightnessDrawable = autoBrightnessEnabled ? AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic_cicrle_warning)
+                        : AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
                 autoBrightnessVisibility = autoBrightnessEnabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -228,8 +229,8 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
                     }
                 }
                 gpsVisibility = gpsEnabled ? View.VISIBLE : View.GONE;
-                gpsDrawable = gpsEnabled ? util.BindingAdapters.getDrawable(mboundView3.getContext(), com.dev.obbetec.R.drawable.ic_cicrle_warning)
-                        : util.BindingAdapters.getDrawable(mboundView3.getContext(), com.dev.obbetec.R.drawable.ic__process);
+                gpsDrawable = gpsEnabled ? AppCompatResources.getDrawable(mboundView3.getContext(), com.dev.obbetec.R.drawable.ic_cicrle_warning)
+                        : AppCompatResources.getDrawable(mboundView3.getContext(), com.dev.obbetec.R.drawable.ic__process);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -243,8 +244,8 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
                 if ((dirtyFlags & 0xd0L) != 0) {
                     dirtyFlags |= temperatureHigh ? 0x800L : 0x400L;
                 }
-                temperatureHighDrawable = temperatureHigh ? util.BindingAdapters.getDrawable(mboundView11.getContext(), com.dev.obbetec.R.drawable.ic_cicrle_warning)
-                        : util.BindingAdapters.getDrawable(mboundView11.getContext(), com.dev.obbetec.R.drawable.ic__process);
+                temperatureHighDrawable = temperatureHigh ? AppCompatResources.getDrawable(mboundView11.getContext(), com.dev.obbetec.R.drawable.ic_cicrle_warning)
+                        : AppCompatResources.getDrawable(mboundView11.getContext(), com.dev.obbetec.R.drawable.ic__process);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -261,8 +262,8 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
                     }
                 }
                 Context context = mboundView7.getContext();
-                bluetoothDrawable = bluetoothEnabled ? util.BindingAdapters.getDrawable(context, com.dev.obbetec.R.drawable.ic_cicrle_warning)
-                        : util.BindingAdapters.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
+                bluetoothDrawable = bluetoothEnabled ? AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic_cicrle_warning)
+                        : AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
                 bluetoothVisibility = bluetoothEnabled ? View.VISIBLE : View.GONE;
             }
         }
@@ -272,7 +273,7 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
         if ((dirtyFlags & 0xc1L) != 0) {
 
             processImage.setImageDrawable(processImageDrawable);
-            util.BindingAdapters.setTextValue(this.titleText, viewModelConditionsCountText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelConditionsCountText);
         }
         // Each row pairs an icon view with the next-numbered text view: sync uses 9 and 10, gps 3
         // and 4, brightness 5 and 6, bluetooth 7 and 8.

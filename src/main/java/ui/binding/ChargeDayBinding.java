@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.obbetec.R;
 
-import ids.ViewTags;
 
 /**
  * Binds no data. A pass only clears the pending flag.
@@ -35,7 +34,7 @@ public final class ChargeDayBinding extends ChargeDayBindingBase {
                 (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Keeps X0 true until the first V0 clears the flag.
             this.dirtyFlags = 1;

@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import ids.ViewTags;
 
 public final class ContainerBinding extends RootBaseBinding{
 public long pendingFlags=-1L;
@@ -17,7 +16,7 @@ public ContainerBinding(final View root){
 private ContainerBinding(final View root,final Object[] objectarr){
         super(root);
         ((RelativeLayout)objectarr[0]).setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         // Flag 1 marks one pending pass. V0 only clears it, since nothing is bound.
         synchronized(this){this.pendingFlags=1L;}
         this.c1();

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import listener.CheckChangeCallback;
 
-import ids.ViewTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means lastChargeLiveData changed and 0x4 marks the initial pass. Masks 7 and 6
@@ -102,7 +102,7 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         mboundView9.setTag(null);
         darkModeSwitch.setTag(null);
         primaryLabel.setTag(null);
-        root.setTag(ViewTags.dataBinding, this);
+        setRootTag(root);
         mCallback1 = new CheckChangeListener(this);
         synchronized(this) {
             // 0x4 marks the initial pass. It is the only bit that attaches the switch listener,
@@ -208,25 +208,25 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         // that touched nothing else.
         if ((dirtyFlags & 7) != 0) {
 
-            util.BindingAdapters.setTextValue(this.mboundView10, viewModelLastChargeSpeed);
-            util.BindingAdapters.setTextValue(this.mboundView11, viewModelLastChargeType);
-            util.BindingAdapters.setTextValue(this.mboundView6, viewModelLastChargeTitleTime);
-            util.BindingAdapters.setTextValue(this.mboundView7, viewModelLastChargeStartTime);
-            util.BindingAdapters.setTextValue(this.mboundView8, viewModelLastChargeTotalTime);
-            util.BindingAdapters.setTextValue(this.mboundView9, viewModelLastChargeQuality);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelLastChargeSpeed);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelLastChargeType);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelLastChargeTitleTime);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelLastChargeStartTime);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelLastChargeTotalTime);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelLastChargeQuality);
         }
         if ((dirtyFlags & 6) != 0) {
 
-            util.BindingAdapters.setTextValue(this.mboundView3, viewModelNormalCountText);
-            util.BindingAdapters.setTextValue(this.mboundView4, viewModelHealthyCountText);
-            util.BindingAdapters.setTextValue(this.mboundView5, viewModelOverchargedCountText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelNormalCountText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelHealthyCountText);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelOverchargedCountText);
             // The switch is written only when its state differs from loggingEnabled. On the first
             // pass (0x4) this runs before the listener is attached below, so the initial value
             // does not reach mCallback1.
             if(this.darkModeSwitch.isChecked() != viewModelLoggingEnabled) {
                 this.darkModeSwitch.setChecked(viewModelLoggingEnabled);
             }
-            util.BindingAdapters.setTextValue(this.primaryLabel, viewModelTotalText);
+            TextViewBindingAdapter.setText(this.primaryLabel, viewModelTotalText);
         }
         if ((dirtyFlags & 4) != 0) {
 

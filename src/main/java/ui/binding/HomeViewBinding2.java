@@ -17,8 +17,8 @@ import com.dev.obbetec.presentation.common.custom.home.BatteryProgressView;
 import com.dev.obbetec.presentation.common.custom.home.RainDrops;
 import com.dev.obbetec.presentation.common.custom.wave.MultiWaveHeader;
 
-import ids.ViewTags;
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import viewmodel.BatteryInfoViewModel;
 
 /**
@@ -59,7 +59,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
         this.warningLabelText.setTag(null);
         this.summaryText.setTag(null);
         this.batteryNameText.setTag(null);
-        view.setTag(ViewTags.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // 256 is in every mask below (385 to 448), so the first pass computes and applies
             // every value. For example, 256 & 392 = 256.
@@ -291,7 +291,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                         flags |= 32768L;
                     }
                 }
-                pinBackgroundDrawable = BindingAdapters.getDrawable(this.pinLayout.getContext(),
+                pinBackgroundDrawable = AppCompatResources.getDrawable(this.pinLayout.getContext(),
                         isGreater20 ? R.drawable.ic_home_pin_blue_background
                         : R.drawable.ic_home_pin_red_background);
                 Context context;
@@ -303,7 +303,7 @@ public final class HomeViewBinding2 extends HomeViewBinding {
                     context = this.pinGradient.getContext();
                     iconResId = R.drawable.bg_home_pin_red_gradient;
                 }
-                pinGradientDrawable = BindingAdapters.getDrawable(context, iconResId);
+                pinGradientDrawable = AppCompatResources.getDrawable(context, iconResId);
             } else {
                 pinGradientDrawable = null;
                 pinBackgroundDrawable = null;
@@ -400,19 +400,19 @@ public final class HomeViewBinding2 extends HomeViewBinding {
             this.issueText.setTextColor(issueTextColor);
         }
         if ((flags & 386) != 0) {
-            BindingAdapters.setText(this.healthText, health);
+            TextViewBindingAdapter.setText(this.healthText, health);
         }
         if ((flags & 416) != 0) {
-            BindingAdapters.setText(this.issueText, issueMessage);
+            TextViewBindingAdapter.setText(this.issueText, issueMessage);
         }
         if ((flags & 388) != 0) {
-            BindingAdapters.setText(this.warningLabelText, warning);
+            TextViewBindingAdapter.setText(this.warningLabelText, warning);
         }
         if ((flags & 448) != 0) {
-            BindingAdapters.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
         }
         if ((flags & 385) != 0) {
-            BindingAdapters.setText(this.batteryNameText, batteryName);
+            TextViewBindingAdapter.setText(this.batteryNameText, batteryName);
         }
     }
 }

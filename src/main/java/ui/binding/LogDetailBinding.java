@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickAdapter;
 import callback.ClickCallback;
-import ids.ViewTags;
 
 public final class LogDetailBinding extends ListBinding implements ClickCallback{
 public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -34,7 +33,7 @@ private LogDetailBinding(final View root,final Object[] objectarr){
         ImageView imageview=(ImageView)objectarr[1];
         this.backButton=imageview;
         imageview.setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         this.clickListener=new ClickAdapter(this);
         // Bit 2 marks the click listener as pending. V0 attaches it the first time it runs.
         synchronized(this){this.pendingFlags=2L;}

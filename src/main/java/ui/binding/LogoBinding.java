@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import ids.ViewTags;
 
 public final class LogoBinding extends LogoBaseBinding{
 public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -25,7 +24,7 @@ private LogoBinding(final View root,final Object[] objectarr){
         ImageView logoImage=(ImageView)objectarr[1];
         // Only the root is kept, and only its tag is cleared.
         ((RelativeLayout)objectarr[0]).setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         // Flag 1 marks one pending pass. V0 clears it without touching views.
         synchronized(this){this.pendingFlags=1L;}
         this.c1();

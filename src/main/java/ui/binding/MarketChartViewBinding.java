@@ -9,7 +9,6 @@ import androidx.databinding.j_2;
 
 import com.dev.obbetec.R;
 
-import ids.ViewTags;
 
 /**
  * Binds no data. It only exposes the value and unit text views through ItemBaseBinding.
@@ -29,7 +28,7 @@ public final class MarketChartViewBinding extends ItemBaseBinding {
         super(root, (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Keeps X0 true until the first V0 clears the flag.
             this.dirtyFlags = 1;

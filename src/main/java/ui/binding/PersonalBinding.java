@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ids.ViewTags;
 
 public final class PersonalBinding extends PersonalLayoutBinding{
 public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -49,7 +48,7 @@ private PersonalBinding(final View parent,final Object[] objectarr){
         // secondRow = lnl_privacy, thirdRow = rate row, fourthRow = tab top, fifthRow = share row.
         // The app bar and the scroll view are not kept.
         ((CoordinatorLayout)objectarr[0]).setTag(null);
-        parent.setTag(ViewTags.dataBinding,this);
+        setRootTag(parent);
         // Bit 2 is only cleared in V0. No view depends on it.
         synchronized(this){this.pendingFlags=2L;}
         this.c1();

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.f51;
 
-import util.BindingAdapters;
-import ids.ViewTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProgressItemBinding extends ItemBaseBinding{
 public long pendingFlags=-1L;
@@ -41,7 +40,7 @@ private ProgressItemBinding(final View root,final Object[] objectarr){
         TextView textview3=(TextView)objectarr[5];
         this.timeText=textview3;
         textview3.setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         // Bit 2 passes the l & 3 test in V0, so the first pass resets every view.
         synchronized(this){this.pendingFlags=2L;}
         this.c1();
@@ -63,10 +62,10 @@ public final void V0(){
         // Resets the row to an empty state: no drawable, progress 0 and null texts.
         if((l&3L)!=0L){
         ((ImageView)super.iconView).setImageDrawable(null);
-        BindingAdapters.setText(this.titleText,null);
+        TextViewBindingAdapter.setText(this.titleText,null);
         this.progressBar.setProgress(0);
-        BindingAdapters.setText(this.sizeText,null);
-        BindingAdapters.setText(this.timeText,null);
+        TextViewBindingAdapter.setText(this.sizeText,null);
+        TextViewBindingAdapter.setText(this.timeText,null);
         }
         }
 

@@ -17,8 +17,7 @@ import java.util.Locale;
 import util.BatteryUtils;
 import kotlin.jvm.internal.Intrinsics;
 import model.BatteryCycleRecord;
-import ids.ViewTags;
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills one charging session row from session. Bit 2 is set at construction, and mask 3 also
@@ -51,7 +50,7 @@ public final class SessionItemBinding extends SessionBinding {
         this.percentText.setTag(null);
         this.statusText = (TextView) bindings[5];
         this.statusText.setTag(null);
-        view.setTag(ViewTags.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -134,11 +133,11 @@ public final class SessionItemBinding extends SessionBinding {
         }
 
         if ((flags & 3) != 0) {
-            BindingAdapters.setText(this.startTimeText, startTime);
-            BindingAdapters.setText(this.chargedForText, charged);
-            BindingAdapters.setText(this.durationText, formatDuration);
-            BindingAdapters.setText(this.percentText, percent);
-            BindingAdapters.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.startTimeText, startTime);
+            TextViewBindingAdapter.setText(this.chargedForText, charged);
+            TextViewBindingAdapter.setText(this.durationText, formatDuration);
+            TextViewBindingAdapter.setText(this.percentText, percent);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
     }
 

@@ -10,8 +10,7 @@ import com.google.android.gms.internal.ads.f51;
 
 import java.util.Locale;
 
-import util.BindingAdapters;
-import ids.ViewTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StorageItemBinding extends ItemBaseBinding{
 public long pendingFlags=-1L;
@@ -37,7 +36,7 @@ private StorageItemBinding(final View root,final Object[] objectarr){
         TextView textview3=(TextView)objectarr[4];
         this.timeText=textview3;
         textview3.setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         // Bit 2 passes the l & 3 test in V0, so the first pass fills every view.
         synchronized(this){this.pendingFlags=2L;}
         this.c1();
@@ -113,9 +112,9 @@ public final void V0(){
         // filled.
         if(dirty!=0L){
         ((ImageView)super.iconView).setImageDrawable(null);
-        BindingAdapters.setText(this.labelText,null);
-        BindingAdapters.setText(this.sizeText,str);
-        BindingAdapters.setText(this.timeText,m);
+        TextViewBindingAdapter.setText(this.labelText,null);
+        TextViewBindingAdapter.setText(this.sizeText,str);
+        TextViewBindingAdapter.setText(this.timeText,m);
         }
         }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ids.ViewTags;
 
 public final class ToolbarBinding extends BaseToolbarBinding{
 public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -27,7 +26,7 @@ private ToolbarBinding(final View root,final Object[] objectarr){
         // toolbarLayout is slot 0, the root, so this clears the root's plain tag. The keyed
         // dataBinding tag set next is separate.
         this.toolbarLayout.setTag(null);
-        root.setTag(ViewTags.dataBinding,this);
+        setRootTag(root);
         // V0 only clears this flag. No view depends on it.
         synchronized(this){this.pendingFlags=1L;}
         this.c1();

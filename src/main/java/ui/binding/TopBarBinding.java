@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import ids.ViewTags;
 
 /**
  * Binding with no observables. It looks up the root at 0, the top bar at 1 and the back image at
@@ -35,7 +34,7 @@ public final class TopBarBinding extends BaseTopBarBinding {
 
         final LinearLayout rootLa = (LinearLayout) bindings[0];
         rootLa.setTag(null);
-        root.setTag(ViewTags.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // 0x1 keeps hasPendingBindings true until the first executeBindings clears it.
             this.mDirtyFlags = 1L;
