@@ -9,13 +9,13 @@ import com.dev.obbetec.R
 import com.dev.obbetec.presentation.home.view.MainActivity
 import app.battery.BatteryStatusViewModel
 import app.overlay.BaseOverlayView
-import ui.binding.BaseBatteryOptimizerBinding
-import ui.binding.BatteryOptimizerBinding2
+import ui.binding.DetectIssueViewBinding
+import ui.binding.DetectIssueViewBindingImpl
 
 public class DetectIssueView : BaseOverlayView {
 
     val animators = ArrayList<AnimatorSet>()
-    lateinit var mViewBinding: BaseBatteryOptimizerBinding
+    lateinit var mViewBinding: DetectIssueViewBinding
     lateinit var mViewModel: BatteryStatusViewModel
 
     constructor(activity: MainActivity) : super(activity) {
@@ -87,7 +87,7 @@ public class DetectIssueView : BaseOverlayView {
         val viewModel = ViewModelProvider(mainActivity).get(BatteryStatusViewModel::class.java)
         mViewModel = viewModel
         // Bind the view model and schedule a rebind
-        val bindingImpl = mViewBinding as BatteryOptimizerBinding2
+        val bindingImpl = mViewBinding as DetectIssueViewBindingImpl
         bindingImpl.viewModel = viewModel
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x40L

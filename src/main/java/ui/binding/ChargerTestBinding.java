@@ -10,7 +10,7 @@ import battery.BatteryViewModel;
 import com.dev.obbetec.utils.radar.RadarGradientView;
 
 /**
- * Generated base of the activity_charger_test binding (ActivityDetailHistoryBinding): the looked-up
+ * Generated base of the activity_charger_test binding (ChargerTestBindingImpl): the looked-up
  * views, the thirteen bound texts and the viewModel variable. Two LiveData slots (battery data and
  * status colour).
  */

@@ -37,8 +37,8 @@ public class DataBindingRulesTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.activity_charger_test, null, false);
 
-        assertTrue(binding instanceof ActivityDetailHistoryBinding);
-        ActivityDetailHistoryBinding charger = (ActivityDetailHistoryBinding) binding;
+        assertTrue(binding instanceof ChargerTestBindingImpl);
+        ChargerTestBindingImpl charger = (ChargerTestBindingImpl) binding;
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         assertEquals(R.id.imv_back, charger.btnBack.getId());
         assertEquals(R.id.radar_view, charger.chargeProgressView.getId());

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.binding.ActivityDetailHistoryBinding;
+import ui.binding.ChargerTestBindingImpl;
 import ui.binding.AppListBinding;
 import ui.binding.AppManagementBinding;
 import ui.binding.BatteryOptimizerBinding;
-import ui.binding.BatteryOptimizerBinding2;
+import ui.binding.DetectIssueViewBindingImpl;
 import ui.binding.ChargeDayBinding;
 import ui.binding.ContainerBinding;
 import ui.binding.DetailHistoryBinding;
-import ui.binding.HomeViewBinding2;
+import ui.binding.HomeViewBindingImpl;
 import ui.binding.LogDetailBinding;
 import ui.binding.LogoBinding;
 import ui.binding.MarketChartViewBinding;
@@ -83,15 +83,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        // Binding class names do not follow layout names here. For example, activity_charger_test
-        // builds ActivityDetailHistoryBinding and notification_setting_view builds
-        // BatteryOptimizerBinding. Keep each pairing exactly as listed.
+        // Binding class names do not follow layout names here. For example,
+        // notification_setting_view builds BatteryOptimizerBinding. Keep each pairing exactly as listed.
         switch (internalId) {
             case 1:
                 // Only the "_0" tag is accepted for each layout. A known layout whose tag differs
                 // throws instead of returning null.
                 if ("layout/activity_charger_test_0".equals(tag)) {
-                    return new ActivityDetailHistoryBinding(view);
+                    return new ChargerTestBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_charger_test is invalid. Received: " + tag);
             case 2:
@@ -141,12 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for charge_test_infomation_view is invalid. Received: " + tag);
             case 11:
                 if ("layout/detect_issue_view_0".equals(tag)) {
-                    return new BatteryOptimizerBinding2(view);
+                    return new DetectIssueViewBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for detect_issue_view is invalid. Received: " + tag);
             case 12:
                 if ("layout/home_view_0".equals(tag)) {
-                    return new HomeViewBinding2(view);
+                    return new HomeViewBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for home_view is invalid. Received: " + tag);
             case 13:

@@ -116,7 +116,7 @@ public class ChargeScreensTest {
         assertEquals(app.getString(R.string.charging), a.mViewBinding.statusText.getText().toString());
         assertEquals("500", a.mViewBinding.capacityText.getText().toString());
         assertEquals(ContextCompat.getColor(app, R.color.color_charge_test_blue), a.mViewBinding.levelText.getCurrentTextColor());
-        assertEquals(View.VISIBLE, ((ui.binding.ActivityDetailHistoryBinding) a.mViewBinding).chargeLabel.getVisibility());
+        assertEquals(View.VISIBLE, ((ui.binding.ChargerTestBindingImpl) a.mViewBinding).chargeLabel.getVisibility());
         BatteryInfo saved = new com.google.gson.Gson().fromJson(app.getSharedPreferences("com.dev.obbetec", 0).getString("LastBattery", null), BatteryInfo.class);
         assertEquals(50, saved.rawLevel);
 

@@ -53,7 +53,7 @@ import app.home.callbacks.HomeMenuClickListener;
 import app.home.callbacks.HomeUpdateAction;
 
 import ui.binding.HomeViewBinding;
-import ui.binding.HomeViewBinding2;
+import ui.binding.HomeViewBindingImpl;
 
 import viewmodel.BatteryInfoViewModel;
 
@@ -427,7 +427,7 @@ public final class MainActivity extends BaseAdmobActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             } else {
-                HomeViewBinding2 bindingImpl = (HomeViewBinding2) binding;
+                HomeViewBindingImpl bindingImpl = (HomeViewBindingImpl) binding;
                 bindingImpl.viewModel = viewModel;
                 // Mark the view model binding dirty and schedule a rebind
                 synchronized (bindingImpl) {

@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * syncEnabled, autoBrightnessEnabled, gpsEnabled, temperatureHigh, bluetoothEnabled. Bits 0x40 and
  * 0x80 appear in every group mask, so either one refreshes all six rows.
  */
-public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding {
+public final class DetectIssueViewBindingImpl extends DetectIssueViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -65,12 +65,12 @@ public final class BatteryOptimizerBinding2 extends BaseBatteryOptimizerBinding 
 
     public final ImageView mboundView9;
 
-    public BatteryOptimizerBinding2(View root) {
+    public DetectIssueViewBindingImpl(View root) {
         // 25 is one past the highest index read from bindings, 24.
         this(root, androidx.databinding.j_2.Z0(root, 25, sViewsWithIds));
     }
 
-    private BatteryOptimizerBinding2(View root, Object[] bindings) {
+    private DetectIssueViewBindingImpl(View root, Object[] bindings) {
         // processImage comes from index 1 and titleText from index 2. These are the only base
         // views that get their tags cleared below.
         super(root, (ImageView) bindings[14], (ImageView) bindings[16], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[1], (LinearLayout) bindings[23], (LinearLayout) bindings[13], (LinearLayout) bindings[22], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (TextView) bindings[2]);

@@ -17,7 +17,7 @@ import com.dev.obbetec.utils.radar.RadarGradientView;
  * Binds chargeTestData texts and chargeTestUnit colours from a BatteryViewModel onto the text
  * views inherited from ChargerTestBinding.
  */
-public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
+public final class ChargerTestBindingImpl extends ChargerTestBinding {
     /**
      * Maps view ids to outBindings slots 15 to 19. Slots 0 to 14 are not listed here.
      */
@@ -31,12 +31,12 @@ public final class ActivityDetailHistoryBinding extends ChargerTestBinding {
 
     public final TextView chargeLabel;
 
-    public ActivityDetailHistoryBinding(View root) {
+    public ChargerTestBindingImpl(View root) {
         this(root,
                 androidx.databinding.j_2.Z0(root, 20, viewIdMap));
     }
 
-    private ActivityDetailHistoryBinding(View root, Object[] outBindings) {
+    private ChargerTestBindingImpl(View root, Object[] outBindings) {
         super(root,
                 (ImageView) outBindings[16],
                 (ImageView) outBindings[17],

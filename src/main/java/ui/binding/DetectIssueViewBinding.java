@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import app.battery.BatteryStatusViewModel;
 
 /**
- * Holds the views and view model shared by BatteryOptimizerBinding2. processImage and titleText
+ * Holds the views and view model shared by DetectIssueViewBindingImpl. processImage and titleText
  * are bound views; the others are only looked up by id.
  */
-public abstract class BaseBatteryOptimizerBinding extends androidx.databinding.j_2 {
+public abstract class DetectIssueViewBinding extends androidx.databinding.j_2 {
 
     public final ImageView backImage;
 
@@ -42,7 +42,7 @@ public abstract class BaseBatteryOptimizerBinding extends androidx.databinding.j
      */
     public BatteryStatusViewModel viewModel;
 
-    public BaseBatteryOptimizerBinding(
+    public DetectIssueViewBinding(
             View root,
             ImageView backImage,
             ImageView statusImage1,
@@ -55,7 +55,7 @@ public abstract class BaseBatteryOptimizerBinding extends androidx.databinding.j
             LinearLayout gpsLayout,
             LinearLayout brightnessLayout,
             TextView titleText) {
-        // The 6 matches observable slots 0 to 5, which BatteryOptimizerBinding2 registers, one for
+        // The 6 matches observable slots 0 to 5, which DetectIssueViewBindingImpl registers, one for
         // each BatteryStatusViewModel LiveData.
         super(6, root, null);
         this.backImage = backImage;

@@ -26,7 +26,7 @@ import viewmodel.BatteryInfoViewModel;
  * observed sources 0 to 6. Every mask below also includes 128 and 256, so either of those bits
  * refreshes all seven view groups.
  */
-public final class HomeViewBinding2 extends HomeViewBinding {
+public final class HomeViewBindingImpl extends HomeViewBinding {
     /**
      * Maps layout ids to slots 9 to 28 of the bindings array. The constructor casts some of those
      * slots to the views it hands to HomeViewBinding.
@@ -37,12 +37,12 @@ public final class HomeViewBinding2 extends HomeViewBinding {
     public final ImageView pinGradient;
     public final ImageView issueIcon;
 
-    public HomeViewBinding2(View view) {
+    public HomeViewBindingImpl(View view) {
         // 29 is one more than the highest slot used, 28.
         this(view, j_2.Z0(view, 29, idIndexMap));
     }
 
-    private HomeViewBinding2(View view, Object[] bindings) {
+    private HomeViewBindingImpl(View view, Object[] bindings) {
         // Each slot must hold the view type it is cast to here. If the layout moves a view to
         // another slot, construction fails with a ClassCastException.
         super(view, (ImageView) bindings[16], (ImageView) bindings[13], (LinearLayout) bindings[24], (LinearLayout) bindings[22], (LinearLayout) bindings[12], (LinearLayout) bindings[20], (LinearLayout) bindings[26], (MultiWaveHeader) bindings[14], (RainDrops) bindings[15], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[21], (View) bindings[27], (View) bindings[9], (BatteryProgressView) bindings[28]);
