@@ -22,7 +22,7 @@ public class c_2 implements constraints.b_2 {
         synchronized (c) {
             for (ConstraintController controller : controllers) {
                 Object state = controller.state;
-                if (state != null && controller.isConstraintMet(state) && controller.matchingIds.contains(id)) {
+                if (state != null && controller.isConstrained(state) && controller.matchingIds.contains(id)) {
                     return false;
                 }
             }

@@ -17,7 +17,6 @@ public final class IntSetterTask implements ai0 {
 
     @Override
     public final void e(Object obj) {
-        int level = this.level;
-        ((pf1) obj).Q(level);
+        ((pf1) obj).Q(this.level);
     }
 }

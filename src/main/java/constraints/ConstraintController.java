@@ -32,7 +32,7 @@ public abstract class ConstraintController {
 
     public abstract boolean matchesWorkSpec(j_2 workSpec);
 
-    public abstract boolean isConstraintMet(Object obj);
+    public abstract boolean isConstrained(Object obj);
 
     public final void track(Collection collection) {
         // The list is rebuilt on every call, so specs with no match unregister this controller.
@@ -63,7 +63,6 @@ public abstract class ConstraintController {
                     if (currentTracker.d.size() == 1) {
                         currentTracker.e = currentTracker.a();
                         r_2 logger = r_2.c();
-                        int staticValue = o2.d_2.f;
                         String.format("%s: initial state = %s", currentTracker.getClass().getSimpleName(), currentTracker.e);
                         logger.a();
                         currentTracker.c();
@@ -90,7 +89,7 @@ public abstract class ConstraintController {
         }
         // A null state takes the same path as a true result: every matching id goes to callback c
         // unfiltered. Otherwise ids pass through the listener's a() and the survivors go to e.
-        if (obj != null && !isConstraintMet(obj)) {
+        if (obj != null && !isConstrained(obj)) {
             ArrayList ids = this.matchingIds;
             m2.c_2 constraintsTracker = (m2.c_2) listener;
             // The callback runs while the listener's lock c is held.
@@ -102,7 +101,6 @@ public abstract class ConstraintController {
                     String id = (String) next;
                     if (constraintsTracker.a(id)) {
                         r_2 logger = r_2.c();
-                        int staticValue = m2.c_2.d;
                         String.format("Constraints met for %s", id);
                         logger.a();
                         metIds.add(next);

@@ -38,7 +38,7 @@ public final class FlagConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstraintMet(Object obj) {
+    public final boolean isConstrained(Object obj) {
         // Types 2 and 3 expect an m2.a_2 state and every other type expects a Boolean, so the
         // tracker chosen in createTracker must deliver that kind of value.
         return switch (type) {

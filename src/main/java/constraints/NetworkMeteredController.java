@@ -31,7 +31,7 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstraintMet(Object state) {
+    public final boolean isConstrained(Object state) {
         m2.a_2 networkState = (m2.a_2) state;
         // Below API 26, field c is ignored and only a decides the result.
         if (Build.VERSION.SDK_INT < 26) {

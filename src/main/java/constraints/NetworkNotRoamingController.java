@@ -31,7 +31,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstraintMet(Object state) {
+    public final boolean isConstrained(Object state) {
         m2.a_2 networkState = (m2.a_2) state;
         // True when a is false or d is false.
         return !networkState.a || !networkState.d;

@@ -38,9 +38,9 @@ public final class ContextView extends RelativeLayout {
         binding.setViewModel(viewModel);
         binding.e1(activity);
         binding.seekBar.setProgress(viewModel.batterySeekBarPosition.getValue());
-        binding.iconView.setOnClickListener(new ActionClickListener(2, this));
-        binding.firstCheckBox.setOnCheckedChangeListener((button, checked) -> viewModel.setLevelAlarmEnabled(checked));
-        binding.secondCheckBox.setOnCheckedChangeListener((button, checked) -> viewModel.setTemperatureAlarmEnabled(checked));
+        binding.backImage.setOnClickListener(new ActionClickListener(2, this));
+        binding.levelAlarmCheckBox.setOnCheckedChangeListener((button, checked) -> viewModel.setLevelAlarmEnabled(checked));
+        binding.temperatureAlarmCheckBox.setOnCheckedChangeListener((button, checked) -> viewModel.setTemperatureAlarmEnabled(checked));
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -2,7 +2,7 @@ package app.util
 
 import android.util.Log
 import androidx.cardview.widget.CardView
-import o.CardViewDelegate as l4
+import o.CardViewDelegate
 import com.google.firebase.components.ComponentRegistrar
 import java.io.InterruptedIOException
 
@@ -46,7 +46,7 @@ open class ComponentHelper : n0.g_2, z9.i_2, q8.g_2{
         return charCount
     }
 
-    fun setCardElevation(cardViewDelegate: l4, elevation: Float) {
+    fun setCardElevation(cardViewDelegate: CardViewDelegate, elevation: Float) {
         val shadowDrawable = cardViewDelegate.u as o.a_2
         val useCompatPadding = (cardViewDelegate.v as CardView).getUseCompatPadding()
         val preventCornerOverlap = cardViewDelegate.i()

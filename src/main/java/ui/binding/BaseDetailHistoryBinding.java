@@ -19,12 +19,6 @@ import com.github.mikephil.charting.charts.PieChart;
  */
 public abstract class BaseDetailHistoryBinding extends androidx.databinding.j_2 {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public final ImageView backImage;
 
     public final ImageView infoImage;
@@ -35,7 +29,7 @@ public abstract class BaseDetailHistoryBinding extends androidx.databinding.j_2 
 
     public final PieChart chargeChart;
 
-    public final SwitchCompat darkModeSwitch;
+    public final SwitchCompat chargeHistorySwitch;
 
     public final TextView primaryLabel;
 
@@ -57,7 +51,7 @@ public abstract class BaseDetailHistoryBinding extends androidx.databinding.j_2 
             LineChart usageChart,
             LinearLayout topBar,
             PieChart chargeChart,
-            SwitchCompat darkModeSwitch,
+            SwitchCompat chargeHistorySwitch,
             TextView primaryLabel,
             TextView moreText) {
         // The 1 matches the single observable slot, 0, that DetailHistoryBinding registers and
@@ -68,7 +62,7 @@ public abstract class BaseDetailHistoryBinding extends androidx.databinding.j_2 
         this.usageChart = usageChart;
         this.topBar = topBar;
         this.chargeChart = chargeChart;
-        this.darkModeSwitch = darkModeSwitch;
+        this.chargeHistorySwitch = chargeHistorySwitch;
         this.primaryLabel = primaryLabel;
         this.moreText = moreText;
     }

@@ -15,7 +15,6 @@ public BaseToolbarBinding(View root,ImageView imageView,LinearLayout linearLayou
         this.toolbarLayout=linearLayout;
         this.titleText=textView;
         }
-public static final int defaultId=0;
 public static BaseToolbarBinding bind(View view){
         return (BaseToolbarBinding)bind(null,view,com.dev.obbetec.R.layout.toolbar_default_layout);
         }

@@ -44,8 +44,8 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
         );
         AppBarLayout appBar = (AppBarLayout) outBindings[4];
         LinearLayout topBarLayout = (LinearLayout) outBindings[5];
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox.setTag(null);
+        this.levelAlarmCheckBox.setTag(null);
+        this.temperatureAlarmCheckBox.setTag(null);
         this.topBar.setTag(null);
         this.inputField.setTag(null);
         setRootTag(root);
@@ -134,8 +134,8 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
         }
         String viewModelBatterySeekBarPosition = null;
         optimizer.BatteryOptimizerViewModel viewModel = this.viewModel;
-        boolean viewModelOn75CheckBoxIsOver75 = false;
-        boolean viewModelSecondBatteryCheckBoxIs7 = false;
+        boolean levelAlarmEnabled = false;
+        boolean temperatureAlarmEnabled = false;
         if ((dirtyFlags & 0x1F) != 0) {
             // 0x19 covers bit 0x1 plus the refresh bit 0x10. 0x1A and 0x1C below do the same for
             // bits 0x2 and 0x4.
@@ -161,7 +161,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                     liveData = viewModel.firstCheckBoxChecked;
                 }
                 this.f1(1, liveData);
-                viewModelOn75CheckBoxIsOver75 = androidx.databinding.j_2.d1(
+                levelAlarmEnabled = androidx.databinding.j_2.d1(
                         liveData != null
                                 ? (Boolean) liveData.getValue()
                                 : null
@@ -173,7 +173,7 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
                     liveData = viewModel.secondCheckBoxChecked;
                 }
                 this.f1(2, liveData);
-                viewModelSecondBatteryCheckBoxIs7 = androidx.databinding.j_2.d1(
+                temperatureAlarmEnabled = androidx.databinding.j_2.d1(
                         liveData != null
                                 ? (Boolean) liveData.getValue()
                                 : null
@@ -182,16 +182,16 @@ public final class BatteryOptimizerBinding extends BatteryOptimizerBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 0x1A) != 0) {
-            CompoundButton checkbox = this.firstCheckBox;
-            boolean cbState = viewModelOn75CheckBoxIsOver75;
+            CompoundButton checkbox = this.levelAlarmCheckBox;
+            boolean cbState = levelAlarmEnabled;
             // Compares first, so an unchanged value makes no setChecked call.
             if (checkbox.isChecked() != cbState) {
                 checkbox.setChecked(cbState);
             }
         }
         if ((dirtyFlags & 0x1C) != 0) {
-            CompoundButton checkbox = this.secondCheckBox;
-            boolean cbState = viewModelSecondBatteryCheckBoxIs7;
+            CompoundButton checkbox = this.temperatureAlarmCheckBox;
+            boolean cbState = temperatureAlarmEnabled;
             if (checkbox.isChecked() != cbState) {
                 checkbox.setChecked(cbState);
             }

@@ -11,11 +11,11 @@ import com.warkiz.widget.IndicatorSeekBar;
 public abstract class BatteryOptimizerBindingBase extends androidx.databinding.j_2 {
 
     public optimizer.BatteryOptimizerViewModel viewModel;
-    public final CheckBox firstCheckBox;
+    public final CheckBox levelAlarmCheckBox;
 
-    public final CheckBox secondCheckBox;
+    public final CheckBox temperatureAlarmCheckBox;
 
-    public final ImageView iconView;
+    public final ImageView backImage;
 
     public final IndicatorSeekBar seekBar;
 
@@ -26,16 +26,16 @@ public abstract class BatteryOptimizerBindingBase extends androidx.databinding.j
      * null until assigned, and the subclass reads it only in V0.
      */
     public BatteryOptimizerBindingBase(View root,
-        CheckBox firstCheckBox,
-        CheckBox secondCheckBox,
-        ImageView iconView,
+        CheckBox levelAlarmCheckBox,
+        CheckBox temperatureAlarmCheckBox,
+        ImageView backImage,
         IndicatorSeekBar seekBar,
         LinearLayout topBar,
         TextInputEditText inputField) {
         super(3, root, null);
-        this.firstCheckBox = firstCheckBox;
-        this.secondCheckBox = secondCheckBox;
-        this.iconView = iconView;
+        this.levelAlarmCheckBox = levelAlarmCheckBox;
+        this.temperatureAlarmCheckBox = temperatureAlarmCheckBox;
+        this.backImage = backImage;
         this.seekBar = seekBar;
         this.topBar = topBar;
         this.inputField = inputField;

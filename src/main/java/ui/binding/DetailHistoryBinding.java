@@ -100,7 +100,7 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
         mboundView8.setTag(null);
         mboundView9 = (TextView) bindings[9];
         mboundView9.setTag(null);
-        darkModeSwitch.setTag(null);
+        chargeHistorySwitch.setTag(null);
         primaryLabel.setTag(null);
         setRootTag(root);
         mCallback1 = new CheckChangeListener(this);
@@ -223,8 +223,8 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
             // The switch is written only when its state differs from loggingEnabled. On the first
             // pass (0x4) this runs before the listener is attached below, so the initial value
             // does not reach mCallback1.
-            if(this.darkModeSwitch.isChecked() != viewModelLoggingEnabled) {
-                this.darkModeSwitch.setChecked(viewModelLoggingEnabled);
+            if(this.chargeHistorySwitch.isChecked() != viewModelLoggingEnabled) {
+                this.chargeHistorySwitch.setChecked(viewModelLoggingEnabled);
             }
             TextViewBindingAdapter.setText(this.primaryLabel, viewModelTotalText);
         }
@@ -232,7 +232,7 @@ public final class DetailHistoryBinding extends BaseDetailHistoryBinding impleme
 
             // The listener is attached only on the 0x4 pass, after the checked state above has
             // been applied.
-            this.darkModeSwitch.setOnCheckedChangeListener(this.mCallback1);
+            this.chargeHistorySwitch.setOnCheckedChangeListener(this.mCallback1);
         }
     }
 

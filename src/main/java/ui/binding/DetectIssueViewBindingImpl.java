@@ -20,7 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits 0x1 to 0x20 are the six LiveData slots in registration order: conditionsCount,
- * syncEnabled, autoBrightnessEnabled, gpsEnabled, temperatureHigh, bluetoothEnabled. Bits 0x40 and
+ * syncEnabled, autoBrightnessDisabled, gpsEnabled, temperatureHigh, bluetoothEnabled. Bits 0x40 and
  * 0x80 appear in every group mask, so either one refreshes all six rows.
  */
 public final class DetectIssueViewBindingImpl extends DetectIssueViewBinding {
@@ -195,22 +195,22 @@ public final class DetectIssueViewBindingImpl extends DetectIssueViewBinding {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                // read viewModel.autoBrightnessEnabled
-                androidx.lifecycle.MutableLiveData viewModelAutoBrightnessEnabled = viewModel != null ? viewModel.autoBrightnessDisabled : null;
-                updateLiveDataRegistration(2, viewModelAutoBrightnessEnabled);
+                // read viewModel.autoBrightnessDisabled
+                androidx.lifecycle.MutableLiveData viewModelAutoBrightnessDisabled = viewModel != null ? viewModel.autoBrightnessDisabled : null;
+                updateLiveDataRegistration(2, viewModelAutoBrightnessDisabled);
 
-                boolean autoBrightnessEnabled = ViewDataBinding.safeUnbox(viewModelAutoBrightnessEnabled != null ? (java.lang.Boolean) viewModelAutoBrightnessEnabled.getValue() : null);
+                boolean autoBrightnessDisabled = ViewDataBinding.safeUnbox(viewModelAutoBrightnessDisabled != null ? (java.lang.Boolean) viewModelAutoBrightnessDisabled.getValue() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
-                    if (autoBrightnessEnabled) {
+                    if (autoBrightnessDisabled) {
                         dirtyFlags |= 0x2000L | 0x20000L;
                     } else {
                         dirtyFlags |= 0x1000L | 0x10000L;
                     }
                 }
                 Context context = mboundView5.getContext();
-                autoBrightnessDrawable = autoBrightnessEnabled ? AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic_cicrle_warning)
+                autoBrightnessDrawable = autoBrightnessDisabled ? AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic_cicrle_warning)
                         : AppCompatResources.getDrawable(context, com.dev.obbetec.R.drawable.ic__process);
-                autoBrightnessVisibility = autoBrightnessEnabled ? View.VISIBLE : View.GONE;
+                autoBrightnessVisibility = autoBrightnessDisabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -313,7 +313,7 @@ public final class DetectIssueViewBindingImpl extends DetectIssueViewBinding {
             case 1 :
                 return onChangeViewModelSyncEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAutoBrightnessEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelAutoBrightnessDisabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelGpsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
@@ -345,7 +345,7 @@ public final class DetectIssueViewBindingImpl extends DetectIssueViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAutoBrightnessEnabled(androidx.lifecycle.MutableLiveData ViewModelAutoBrightnessEnabled, int fieldId) {
+    private boolean onChangeViewModelAutoBrightnessDisabled(androidx.lifecycle.MutableLiveData ViewModelAutoBrightnessDisabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x4 reruns only the brightness group, mask 0xc4.

@@ -19,7 +19,6 @@ public ListBinding(final View parent,final LinearLayout linearlayout,final Recyc
         this.listLayout=linearlayout;
         this.recyclerView=recyclerview;
         }
-public static final int defaultId=0;
 public static ListBinding inflate(final android.view.LayoutInflater inflater){
         return androidx.databinding.DataBindingUtil.inflate(inflater,com.dev.obbetec.R.layout.activity_detail_charge_history,null,false);
         }

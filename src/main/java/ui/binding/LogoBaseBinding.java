@@ -6,5 +6,4 @@ public abstract class LogoBaseBinding extends androidx.databinding.j_2{
 public LogoBaseBinding(View root){
         super(0,root,null);
         }
-public static final int defaultId=0;
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.f51;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -58,7 +57,6 @@ public final void V0(){
         l=this.pendingFlags;
         this.pendingFlags=0L;
         }
-        f51.p(super.titleView);
         // Resets the row to an empty state: no drawable, progress 0 and null texts.
         if((l&3L)!=0L){
         ((ImageView)super.iconView).setImageDrawable(null);

@@ -9,7 +9,6 @@ import androidx.databinding.j_2;
 
 import com.dev.obbetec.R;
 
-import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -27,7 +26,7 @@ public final class SessionItemBinding extends SessionBinding {
     public long dirtyFlags;
     public final TextView startTimeText;
     public final TextView chargedForText;
-    public final TextView durationText;
+    public final TextView qualityText;
     public final TextView percentText;
     public final TextView statusText;
 
@@ -44,8 +43,8 @@ public final class SessionItemBinding extends SessionBinding {
         this.startTimeText.setTag(null);
         this.chargedForText = (TextView) bindings[2];
         this.chargedForText.setTag(null);
-        this.durationText = (TextView) bindings[3];
-        this.durationText.setTag(null);
+        this.qualityText = (TextView) bindings[3];
+        this.qualityText.setTag(null);
         this.percentText = (TextView) bindings[4];
         this.percentText.setTag(null);
         this.statusText = (TextView) bindings[5];
@@ -86,13 +85,13 @@ public final class SessionItemBinding extends SessionBinding {
         // session is used below without a null check, so it must be set before any pass in which
         // flags & 3 is non-zero.
         BatteryCycleRecord session = this.session;
-        String formatDuration;
+        String quality;
         String startTime;
         String charged;
         String percent;
         String status;
         if ((flags & 3) != 0) {
-            formatDuration = BatteryUtils.chargeQuality(this.K.getContext(), session);
+            quality = BatteryUtils.chargeQuality(this.K.getContext(), session);
             Context context = this.K.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             StringBuilder builder = new StringBuilder().append(context.getString(R.string.start))
@@ -115,8 +114,6 @@ public final class SessionItemBinding extends SessionBinding {
             Context chargedContext = this.K.getContext();
             Intrinsics.checkNotNullParameter(chargedContext, "context");
             String chargedFor = chargedContext.getString(R.string.charged_for);
-            // reading the shared formatter initialises its holder class
-            DecimalFormat decimalFormat = BatteryUtils.DECIMAL;
             charged = chargedFor + " " + BatteryUtils.formatDuration(session.duration);
             Intrinsics.checkNotNullParameter(this.K.getContext(), "context");
             // For example, 35 to 80 gives "+45%", 70 to 60 gives "-10%", and no change gives
@@ -125,7 +122,7 @@ public final class SessionItemBinding extends SessionBinding {
             percent = change >= 0 ? "+" + change + "%" : change + "%";
             status = session.chargeType;
         } else {
-            formatDuration = null;
+            quality = null;
             charged = null;
             startTime = null;
             status = null;
@@ -135,7 +132,7 @@ public final class SessionItemBinding extends SessionBinding {
         if ((flags & 3) != 0) {
             TextViewBindingAdapter.setText(this.startTimeText, startTime);
             TextViewBindingAdapter.setText(this.chargedForText, charged);
-            TextViewBindingAdapter.setText(this.durationText, formatDuration);
+            TextViewBindingAdapter.setText(this.qualityText, quality);
             TextViewBindingAdapter.setText(this.percentText, percent);
             TextViewBindingAdapter.setText(this.statusText, status);
         }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.f51;
 
 import java.util.Locale;
 
@@ -54,7 +53,6 @@ public final void V0(){
         l=this.pendingFlags;
         this.pendingFlags=0L;
         }
-        f51.p(super.titleView);
         long dirty=l&3L;
         String str=null,m=null;
         if(dirty!=0L){

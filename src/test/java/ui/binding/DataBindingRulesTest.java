@@ -56,7 +56,7 @@ public class DataBindingRulesTest {
         binding.executePendingBindings();
 
         assertEquals("65", binding.inputField.getText().toString());
-        assertTrue(binding.secondCheckBox.isChecked());
+        assertTrue(binding.temperatureAlarmCheckBox.isChecked());
         assertFalse(binding.hasPendingBindings());
     }
 

@@ -70,8 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
-        int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A layout id that is not in the table gets null here rather than an exception, so another
         // mapper can handle it.
         if (internalId <= 0) {
@@ -185,11 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Multi-root lookup. It returns null for an empty array, an unknown layout, or a tagged
         // first view, so no binding is ever built from several views. Only the first view's tag is
         // checked.
-        if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || views[0].getTag() != null) {
+        if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         // Reached only for a known layout whose first view has no tag.

@@ -44,7 +44,6 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int initMarker = LogoBaseBinding.defaultId;
         LogoBaseBinding binding = DataBindingUtil.inflate(layoutInflater, com.dev.obbetec.R.layout.activity_splash, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.K);

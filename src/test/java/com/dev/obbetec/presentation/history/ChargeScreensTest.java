@@ -157,8 +157,8 @@ public class ChargeScreensTest {
         assertEquals("Total 3", b.primaryLabel.getText().toString());
         assertEquals("10m", b.mboundView8.getText().toString());
 
-        assertFalse(b.darkModeSwitch.isChecked());
-        b.darkModeSwitch.performClick();
+        assertFalse(b.chargeHistorySwitch.isChecked());
+        b.chargeHistorySwitch.performClick();
         assertTrue(LogPrefs.isHistoryEnabled(app));
         b.infoImage.performClick();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());

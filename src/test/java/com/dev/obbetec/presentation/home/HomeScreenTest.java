@@ -226,9 +226,9 @@ public class HomeScreenTest {
         home.homeViewBinding.thirdActionView.performClick();
         idle(300);
         ContextView reminders = ContextView.instance;
-        assertTrue(reminders.binding.firstCheckBox.isChecked());
+        assertTrue(reminders.binding.levelAlarmCheckBox.isChecked());
 
-        reminders.binding.firstCheckBox.performClick();
+        reminders.binding.levelAlarmCheckBox.performClick();
         reminders.binding.seekBar.setProgress(60);
         // The view model's application: the lifecycle factory keeps the first test's one.
         Context saved = reminders.viewModel.getApplication();
@@ -236,7 +236,7 @@ public class HomeScreenTest {
         assertTrue(LogPrefs.isTemperatureAlarmEnabled(saved));
         assertEquals(60, saved.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getInt("ValueAlarmPin", 80));
 
-        reminders.binding.iconView.performClick();
+        reminders.binding.backImage.performClick();
         idle(300);
         assertNull(ContextView.instance);
     }

@@ -1,5 +1,4 @@
-// Stand-in for the R8-merged Play services ads helper f51: j = the data-class hash step on an int,
-// p = a result-discarding call on a view (accepts null).
+// Stand-in for the R8-merged Play services ads helper f51: j = the data-class hash step on an int.
 package com.google.android.gms.internal.ads;
 
 import hashing.HashCombiner;
@@ -10,8 +9,5 @@ public final class f51 {
 
     public static int j(int value, int hash, int multiplier) {
         return HashCombiner.combine(value, hash, multiplier);
-    }
-
-    public static void p(Object value) {
     }
 }

@@ -71,7 +71,7 @@ public abstract class l11 {
                 break;
         }
         // The copy is transformed and then added word by word to the unchanged input state.
-        int[] working = (int[]) state.clone();
+        int[] working = state.clone();
         h11.b(working);
         for (int index = 0; index < 16; index++) {
             // Java int addition wraps modulo 2^32.
