@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
-/** Issue 7: the settings overlay's rows, the purchase plans and the privacy page. */
+/** The settings overlay's rows, the purchase plans and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsOverlayTest {
     private Context app;

@@ -44,7 +44,7 @@ import model.BatteryCycleRecord;
 import util.BatteryInfoParser;
 import util.BatteryUtils;
 
-/** The logging service, charge-cycle logging, the battery alarms and the worker (issue 3). */
+/** The logging service, charge-cycle logging, the battery alarms and the worker. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryLogTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -60,7 +60,7 @@ import ui.binding.DetailHistoryBinding;
 import util.BatteryInfoParser;
 import util.BatteryUtils;
 
-/** The charger test, charge history and charge detail screens (issue 6), and the rules they rest on. */
+/** The charger test, charge history and charge detail screens, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -48,7 +48,7 @@ import app.purchase.SettingView;
 import panel.ContextView;
 import prefs.LogPrefs;
 
-/** Issue 5: the splash start, the home reading, its buttons and back, detect issues and reminders. */
+/** The splash start, the home reading, its buttons and back, detect issues and reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Context app;
