@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import c5.d_2;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /** A view that keeps its data and draws it (see the subclasses' onDraw). */
 public abstract class Chart<T extends ChartData<?>> extends View {
@@ -22,7 +22,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Legend legend = new Legend();
     public float extraLeft, extraTop, extraRight, extraBottom, dragDecelerationFrictionCoef;
     public boolean touchEnabled = true;
-    public d_2 selectionListener;
+    public OnChartValueSelectedListener selectionListener;
     public MarkerView marker;
     /** 0..1 share of the values drawn, raised by animateY. */
     protected float phaseY = 1f;
@@ -71,7 +71,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         touchEnabled = enabled;
     }
 
-    public void setOnChartValueSelectedListener(d_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         selectionListener = listener;
     }
 

@@ -11,13 +11,13 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import w4.h_2;
-import w4.i_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /** Draws each data set as a polyline from the axis minimum up to its highest value, x labels below. */
 public class LineChart extends Chart<LineData> {
-    private final h_2 xAxis = new h_2();
-    private final i_2 axisLeft = new i_2(), axisRight = new i_2();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean drawGridBackground, scaleEnabled, pinchZoom;
 
@@ -29,15 +29,15 @@ public class LineChart extends Chart<LineData> {
         super(context, attrs);
     }
 
-    public h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i_2 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i_2 getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import c5.d_2;
 
 import app.obbetec.async.ChargeUiCallback;
 import app.charge.viewmodel.ChargeHistoryViewModel;
@@ -26,17 +25,19 @@ import ui.binding.DetailHistoryBinding;
 import factory.ChargeTestViewModelFactory;
 
 
-import h3.a_2;
+import com.github.mikephil.charting.animation.Easing;
 
 import history.HistoryAxisFormatter;
 import history.HistoryClickListener;
 
-import w4.h_2;
-import w4.i_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
 
 import widget.CustomMarkerBatteryView;
 
-public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
+public final class ChargerHistoryActivity extends BaseActivity implements OnChartValueSelectedListener {
     public static final int DEFAULT_TAB = 0;
     public BaseDetailHistoryBinding mViewBinding;
     public ChargeHistoryViewModel chargerTabViewModel;
@@ -121,10 +122,10 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(true);
 
-        // Tap selections on slices go to this activity, which is why it implements d_2.
+        // Tap selections on slices go to this activity, which is why it implements OnChartValueSelectedListener.
         pieChart.setOnChartValueSelectedListener(this);
 
-        pieChart.animateY(1400, a_2.m);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
 
         pieChart.getLegend().a = false;
         pieChart.setEntryLabelColor(Color.WHITE);
@@ -143,7 +144,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
         CustomMarkerBatteryView markerElectric = new CustomMarkerBatteryView(this);
 
         chart.setMarker(markerElectric);
-        h_2 xAxis;
+        XAxis xAxis;
         {   // // X-Axis Style // //
             xAxis = chart.getXAxis();
 
@@ -152,7 +153,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
             xAxis.f = ContextCompat.getColor(this, R.color.color_text_light);
             xAxis.o = 7;
             xAxis.r = false;
-            xAxis.c = e5.i_2.c(10f);
+            xAxis.c = Utils.convertDpToPixel(10f);
             xAxis.q = true;
             xAxis.j = ContextCompat.getColor(this, R.color.color_line_choose);
             // the same style is applied a second time
@@ -161,14 +162,14 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
             xAxis.f = ContextCompat.getColor(this, R.color.color_text_light);
             xAxis.o = 7;
             xAxis.r = false;
-            xAxis.c = e5.i_2.c(10f);
+            xAxis.c = Utils.convertDpToPixel(10f);
             xAxis.q = true;
             xAxis.j = ContextCompat.getColor(this, R.color.color_line_choose);
             // The X axis uses HistoryAxisFormatter(0) and the Y axis uses HistoryAxisFormatter(1).
             xAxis.g = new HistoryAxisFormatter(0);
         }
 
-        i_2 leftAxis;
+        YAxis leftAxis;
         {   // // Y-Axis Style // //
             leftAxis = chart.getAxisLeft();
 
@@ -176,7 +177,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements d_2 {
             leftAxis.f = ContextCompat.getColor(this, R.color.color_text_light);
             leftAxis.o = 4;
             leftAxis.r = false;
-            leftAxis.b = e5.i_2.c(8f);
+            leftAxis.b = Utils.convertDpToPixel(8f);
             leftAxis.F = 20f;
             // axis minimum of 0 with the range recomputed
             leftAxis.z = true;

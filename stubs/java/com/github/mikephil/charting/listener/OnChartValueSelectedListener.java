@@ -1,11 +1,10 @@
 // Stand-in for MPAndroidChart (not on Maven Central): only the members this app calls.
-// c5.d_2 is its OnChartValueSelectedListener.
-package c5;
+package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-public interface d_2 {
+public interface OnChartValueSelectedListener {
     void onValueSelected(Entry e, Highlight h);
 
     void onNothingSelected();
