@@ -2,6 +2,7 @@ package battery;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.BatteryManager;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
@@ -56,10 +57,10 @@ public final class BatteryViewModel extends ViewModel {
         String plugged = BatteryUtils.getPlugged(context, data);
         String statusText;
         int status = data.status;
-        if (status == 2) statusText = context.getString(R.string.charging);
-        else if (status == 3) statusText = context.getString(R.string.discharging);
-        else if (status == 4) statusText = context.getString(R.string.not_charging);
-        else if (status == 5) statusText = context.getString(R.string.full);
+        if (status == BatteryManager.BATTERY_STATUS_CHARGING) statusText = context.getString(R.string.charging);
+        else if (status == BatteryManager.BATTERY_STATUS_DISCHARGING) statusText = context.getString(R.string.discharging);
+        else if (status == BatteryManager.BATTERY_STATUS_NOT_CHARGING) statusText = context.getString(R.string.not_charging);
+        else if (status == BatteryManager.BATTERY_STATUS_FULL) statusText = context.getString(R.string.full);
         else statusText = context.getString(R.string.unknown);
         
         // Divides the raw current by 1000, e.g. 2500000 becomes 2500.0. The capacity text and the
@@ -87,14 +88,14 @@ public final class BatteryViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(buildId, "ID");
         String healthText;
         int health = data.health;
-        if (health == 2) healthText = context.getString(R.string.good);
-        else if (health == 3) healthText = context.getString(R.string.overheat);
-        else if (health == 4) healthText = context.getString(R.string.dead);
-        else if (health == 5) healthText = context.getString(R.string.over_voltage);
+        if (health == BatteryManager.BATTERY_HEALTH_GOOD) healthText = context.getString(R.string.good);
+        else if (health == BatteryManager.BATTERY_HEALTH_OVERHEAT) healthText = context.getString(R.string.overheat);
+        else if (health == BatteryManager.BATTERY_HEALTH_DEAD) healthText = context.getString(R.string.dead);
+        else if (health == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) healthText = context.getString(R.string.over_voltage);
         else healthText = context.getString(R.string.unknown);
 
         LogPrefs prefsMode = LogPrefs.INSTANCE;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.dev.obbetec", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE);
         BatteryInfo batteryInfo = (BatteryInfo) new Gson().fromJson(sharedPreferences.getString("LastBattery", null), BatteryInfo.class);
         // Estimated hours until full at the current charging rate
         double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevel(data));

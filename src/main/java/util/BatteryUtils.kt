@@ -4,6 +4,7 @@ package util
 
 import android.content.Context
 import android.os.BatteryManager
+import android.text.format.DateUtils
 import com.dev.obbetec.R
 import model.BatteryCycleRecord
 import model.BatteryInfo
@@ -41,7 +42,7 @@ fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
 
 /** "1h 30m" for 5,400,000 ms, "45m" under an hour. */
 fun formatDuration(ms: Long): String {
-    val minutes = ms / 60000
+    val minutes = ms / DateUtils.MINUTE_IN_MILLIS
     return if (minutes < 60) DECIMAL.format(minutes) + "m" else DECIMAL.format(minutes / 60) + "h " + DECIMAL.format(minutes % 60) + "m"
 }
 

@@ -30,14 +30,14 @@ class BatteryStatusViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun refreshStatus(context: Context) {
-        gpsEnabled.value = (context.getSystemService("location") as LocationManager).isProviderEnabled("gps")
-        val bluetoothManager = context.getSystemService("bluetooth") as BluetoothManager?
+        gpsEnabled.value = (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         val adapter = bluetoothManager?.adapter
         bluetoothEnabled.value = adapter != null && adapter.isEnabled
         syncEnabled.value = ContentResolver.getMasterSyncAutomatically()
-        // getInt throws SettingNotFoundException if the mode is absent. Any mode other than 1
-        // (automatic) counts as disabled.
-        autoBrightnessDisabled.value = Settings.System.getInt(context.contentResolver, "screen_brightness_mode") != 1
+        // getInt throws SettingNotFoundException if the mode is absent. Any mode other than
+        // SCREEN_BRIGHTNESS_MODE_AUTOMATIC counts as disabled.
+        autoBrightnessDisabled.value = Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) != Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
         val info = ViewModelProvider(context as MainActivity).get(BatteryInfoViewModel::class.java).batteryInfo.value
         var temperature: Float? = null
         if (info != null) {

@@ -131,12 +131,11 @@ public final class ChargeHistoryViewModel extends ViewModel {
 
             BatteryLogServiceConnection batteryLogServiceConnection = new BatteryLogServiceConnection(this.appContext, serviceCallbackHolder);
 
-            // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not already
-            // running.
+            // BIND_AUTO_CREATE creates the service if it is not already running.
             this.appContext.bindService(
                     new Intent(this.appContext, BatteryLogService.class),
                     batteryLogServiceConnection,
-                    1);
+                    Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -339,7 +338,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
             boolean isToday = (false & true) | ((calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)) & (calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH)) & (calendar.get(Calendar.DATE) == calendar2.get(Calendar.DATE)));
             if (isToday) {
                 titleTime = "Today";
-            } else if (DateUtils.isToday(date.getTime() + 86400000)) {
+            } else if (DateUtils.isToday(date.getTime() + DateUtils.DAY_IN_MILLIS)) {
                 titleTime = "Yesterday";
             } else {
                 Calendar calendar3 = Calendar.getInstance();

@@ -85,7 +85,7 @@ class ChargeUiCallback(
             else -> if (!isChecked) {
                 // From API 26, a service started from the background must go through
                 // startForegroundService.
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     val service = Intent(
                         (target as ServiceCoroutineWorker).appContext,
                         BatteryLogService::class.java
@@ -148,7 +148,7 @@ class ChargeUiCallback(
                     set.setDrawIcons(false)
                     val color = charging.resources.getColor(R.color.color_line_choose)
                     set.color = color
-                    set.setCircleColor(-1)
+                    set.setCircleColor(Color.WHITE)
                     set.lineWidth = 1f
                     set.circleRadius = 2f
                     set.setDrawCircleHole(false)

@@ -36,9 +36,8 @@ public final class ServiceCoroutineWorker extends CoroutineWorker {
             Intrinsics.checkNotNullParameter(context, "context");
             ServiceCallbackHolder bindListener = new ServiceCallbackHolder(callback);
             BatteryLogServiceConnection serviceConnection = new BatteryLogServiceConnection(context, bindListener);
-            // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not already
-            // running.
-            context.bindService(new Intent(context, BatteryLogService.class), serviceConnection, 1);
+            // BIND_AUTO_CREATE creates the service if it is not already running.
+            context.bindService(new Intent(context, BatteryLogService.class), serviceConnection, Context.BIND_AUTO_CREATE);
             return new Success(Data.EMPTY);
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,7 +61,7 @@ public final class ChargeTestActivity extends BaseActivity {
             if (initInfo != null) {
                 viewModel.updateBatteryInfo(initInfo);
                 // Store the latest reading in the app preferences
-                SharedPreferences.Editor editor = getSharedPreferences("com.dev.obbetec", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).edit();
                 // The reading is saved as JSON under "LastBattery" in a private preferences file.
                 // apply() writes it asynchronously.
                 editor.putString("LastBattery", new Gson().toJson(initInfo));
