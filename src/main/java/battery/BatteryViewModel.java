@@ -13,12 +13,10 @@ import androidx.core.content.ContextCompat;
 import com.dev.obbetec.R;
 import com.google.gson.Gson;
 
-import prefs.LogPrefs;
 
 
 import app.util2.FloatFormatter;
 
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import model.BatteryInfo;
@@ -66,8 +64,7 @@ public final class BatteryViewModel extends ViewModel {
         // Divides the raw current by 1000, e.g. 2500000 becomes 2500.0. The capacity text and the
         // slow check both use this value truncated to int.
         float current = data.currentNow / 1000f;
-        String prefix = "";
-        String capacity = prefix + (int) current;
+        String capacity = "" + (int) current;
         // Microamps times millivolts, e.g. 2000000 and 4000 give 2000000 × 4000 / 1,000,000,000 =
         // "8.0 W". The double is printed unrounded.
         String powerInWatts = (double) data.currentNow * data.voltage / 1_000_000_000d + " W";
@@ -94,9 +91,8 @@ public final class BatteryViewModel extends ViewModel {
         else if (health == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) healthText = context.getString(R.string.over_voltage);
         else healthText = context.getString(R.string.unknown);
 
-        LogPrefs prefsMode = LogPrefs.INSTANCE;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE);
-        BatteryInfo batteryInfo = (BatteryInfo) new Gson().fromJson(sharedPreferences.getString("LastBattery", null), BatteryInfo.class);
+        BatteryInfo batteryInfo = new Gson().fromJson(sharedPreferences.getString("LastBattery", null), BatteryInfo.class);
         // Estimated hours until full at the current charging rate
         double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevel(data));
         // For example, capacity 4000, current 2000 and 50% give 4000 / 2000 / 100 × 50 = 1.0 h =
@@ -113,7 +109,6 @@ public final class BatteryViewModel extends ViewModel {
             if (data.rawLevel > 99 || current == 0) {
                 formatted = "_";
             } else {
-                DecimalFormat decimalFormat = BatteryUtils.DECIMAL;
                 // Under an hour only minutes are shown. timeInSeconds / 60 is integer division, so
                 // 3599 s gives "59m".
                 if (timeInSeconds < 3600) {

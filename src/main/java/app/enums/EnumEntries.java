@@ -34,7 +34,7 @@ public final class EnumEntries extends AbstractList implements Serializable {
         // An ordinal indexes its own enum's array. The range check returns null instead of
         // throwing, and the identity test rejects a constant of another enum with the same
         // ordinal.
-        return (ordinal >= 0 && ordinal <= entries.length + (-1) ? entries[ordinal] : null) == element;
+        return (ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) == element;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class EnumEntries extends AbstractList implements Serializable {
         Enum[] entries = this.entries;
         Intrinsics.checkNotNullParameter(entries, "<this>");
         // Same slot test as contains, so the result is the ordinal or -1, never another position.
-        if ((ordinal >= 0 && ordinal <= entries.length + (-1) ? entries[ordinal] : null) == element) {
+        if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) == element) {
             return ordinal;
         }
         return -1;

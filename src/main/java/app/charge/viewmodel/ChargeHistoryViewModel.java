@@ -13,7 +13,6 @@ import com.dev.obbetec.presentation.history.viewmodel.ChargerHistoryViewModel$my
 import com.dev.obbetec.service.BatteryLogService;
 
 import java.text.DateFormatSymbols;
-import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -87,8 +86,6 @@ public final class ChargeHistoryViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        // Read of PrefsKeys before the preference lookup; the value itself is not used
-        LogPrefs defaultFlag = LogPrefs.INSTANCE;
         this.loggingEnabled = LogPrefs.isHistoryEnabled(context);
 
         // Last charge
@@ -231,9 +228,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
             return new PieChartDataObjVM(list.size(), normalCount, healthyCount, overchargedCount);
         }
 
-        PieChartDataObjVM emptyData = new PieChartDataObjVM(0, 0, 0, 0);
-
-        return emptyData;
+        return new PieChartDataObjVM(0, 0, 0, 0);
     }
 
     /**
@@ -254,8 +249,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
             BatteryLogDbHelper batteryLogDbHelper = new BatteryLogDbHelper(context, 1);
 
             SQLiteDatabase readableDatabase = batteryLogDbHelper.getReadableDatabase();
-            String format = String.valueOf(startMillis);
-            String[] selectionArgs = {format};
+            String[] selectionArgs = {String.valueOf(startMillis)};
             // Matches the cycle start time exactly. Only the first matching row is read.
             Cursor cursorQuery = readableDatabase.query("battery_cycle_log", null, "timestamp = ?", selectionArgs, null, null, null);
 
@@ -335,7 +329,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
             // Adding 0 days leaves this at the current time. The check then compares year, month
             // and day of month with the end time.
             calendar.add(Calendar.DATE, 0);
-            boolean isToday = (false & true) | ((calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)) & (calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH)) & (calendar.get(Calendar.DATE) == calendar2.get(Calendar.DATE)));
+            boolean isToday = (calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)) & (calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH)) & (calendar.get(Calendar.DATE) == calendar2.get(Calendar.DATE));
             if (isToday) {
                 titleTime = "Today";
             } else if (DateUtils.isToday(date.getTime() + DateUtils.DAY_IN_MILLIS)) {
@@ -344,9 +338,8 @@ public final class ChargeHistoryViewModel extends ViewModel {
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.setTime(date);
                 int i = calendar3.get(Calendar.DAY_OF_WEEK);
-                String str2 = new DateFormatSymbols().getWeekdays()[i];
-                Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
-                titleTime = str2;
+                titleTime = new DateFormatSymbols().getWeekdays()[i];
+                Intrinsics.checkNotNullExpressionValue(titleTime, "get(...)");
             } 
         } else {
             // An end time that is not after its start of day gets a dd/MM/yyyy title.
@@ -365,7 +358,6 @@ public final class ChargeHistoryViewModel extends ViewModel {
         // Locale.ROOT avoids locale-specific case rules. Example: "07:05 PM" → "07:05 pm".
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        DecimalFormat decimalFormat = BatteryUtils.DECIMAL;
         String totalTime = BatteryUtils.formatDuration(cycleObject.duration);
         MutableLiveData<LastChargeObjVM> liveData = this.lastChargeLiveData;
         if (batteryInfo2 != null) {
@@ -373,25 +365,21 @@ public final class ChargeHistoryViewModel extends ViewModel {
             // Charge speed from voltage and current, -1 when a reading is missing
             int voltage;
             int currentNow;
-            double d = -1.0d;
+            double speed = -1.0d;
             // -1 marks a missing reading. The product is widened to long so it cannot overflow
             // int. Millivolts times microamps, e.g. 4123 * 1500000 = 6184500000, /1000 = 6184500,
             // /1000000.0 = 6.1845.
             if (batteryInfo2.rawLevel != -1 && (voltage = batteryInfo2.voltage) != -1 && (currentNow = batteryInfo2.currentNow) != -1) {
-                d = (((long) voltage * currentNow) / 1000) / 1000000.0d;
+                speed = (((long) voltage * currentNow) / 1000) / 1000000.0d;
             }
 
             // A missing reading shows as "-1.0".
-            String valueOf = String.valueOf(d);
-            String str3 = cycleObject.chargeType;
-
-            LastChargeObjVM lastCharge = new LastChargeObjVM(titleTime, quality, lowerCase, valueOf, str3, totalTime);
+            LastChargeObjVM lastCharge = new LastChargeObjVM(titleTime, quality, lowerCase, String.valueOf(speed), cycleObject.chargeType, totalTime);
             liveData.setValue(lastCharge);
 
         } else {
-            String str4 = cycleObject.chargeType;
             // Without battery info the speed is an empty string.
-            LastChargeObjVM lastCharge = new LastChargeObjVM(titleTime, quality, lowerCase, "", str4, totalTime);
+            LastChargeObjVM lastCharge = new LastChargeObjVM(titleTime, quality, lowerCase, "", cycleObject.chargeType, totalTime);
             liveData.setValue(lastCharge);
         }
     }

@@ -91,13 +91,13 @@ class ChargeUiCallback(
                         BatteryLogService::class.java
                     )
                     ContextCompat.startForegroundService(
-                        (target as ServiceCoroutineWorker).appContext,
+                        target.appContext,
                         service
                     )
                 } else {
                     (target as ServiceCoroutineWorker).appContext.startService(
                         Intent(
-                            (target as ServiceCoroutineWorker).appContext,
+                            target.appContext,
                             BatteryLogService::class.java
                         )
                     )

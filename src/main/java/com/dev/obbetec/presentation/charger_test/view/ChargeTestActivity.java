@@ -45,7 +45,7 @@ public final class ChargeTestActivity extends BaseActivity {
 
     @Override
     public final void inflateBinding() {
-        mViewBinding = (ChargerTestBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_charger_test, null, false);
+        mViewBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_charger_test, null, false);
         setContentView(mViewBinding.getRoot());
     }
 

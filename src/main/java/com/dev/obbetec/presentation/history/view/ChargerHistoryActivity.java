@@ -38,7 +38,6 @@ import com.github.mikephil.charting.utils.Utils;
 import widget.CustomMarkerBatteryView;
 
 public final class ChargerHistoryActivity extends BaseActivity implements OnChartValueSelectedListener {
-    public static final int DEFAULT_TAB = 0;
     public BaseDetailHistoryBinding mViewBinding;
     public ChargeHistoryViewModel chargerTabViewModel;
     public PieChart pieChart;
