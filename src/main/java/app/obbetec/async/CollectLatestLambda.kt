@@ -1,6 +1,6 @@
 package app.obbetec.async
 
-import androidx.slidingpanelayout.widget.d_2
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectLatestLambda(val holder: StatusSource) {
@@ -14,7 +14,7 @@ class CollectLatestLambda(val holder: StatusSource) {
             holder.messages.offer(event)
         }
         val loader = StatusLoader(current, null)
-        val flow = d_2(holder.stateFlow, loader, 2)
+        val flow = holder.stateFlow.dropWhile(loader)
         FlowCollectWrapper(flow).collect(collector)
     }
 }

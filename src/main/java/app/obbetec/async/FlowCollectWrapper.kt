@@ -1,6 +1,5 @@
 package app.obbetec.async
 
-import androidx.slidingpanelayout.widget.d_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -13,7 +12,7 @@ class FlowCollectWrapper : Flow<Any?> {
     val kind: Int
     val target: Any?
 
-    constructor(flow: d_2) {
+    constructor(flow: Flow<Any?>) {
         kind = 0
         target = flow
     }
