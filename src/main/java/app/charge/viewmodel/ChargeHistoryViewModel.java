@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.dev.obbetec.presentation.history.viewmodel.ChargerHistoryViewModel$myBroadcastReceiver$1;
+import com.dev.obbetec.presentation.history.viewmodel.BatteryLogChangeReceiver;
 import com.dev.obbetec.service.BatteryLogService;
 
 import java.text.DateFormatSymbols;
@@ -75,7 +75,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
      */
     public final HashMap weekdayCycles = new HashMap();
     public final MutableLiveData<Boolean> loadingLiveData;
-    public final ChargerHistoryViewModel$myBroadcastReceiver$1 batteryBroadcastReceiver;
+    public final BatteryLogChangeReceiver batteryBroadcastReceiver;
 
     /**
      * Every LiveData gets a placeholder value before the load is launched, so observers never see
@@ -103,7 +103,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
         loadingData.setValue(Boolean.FALSE);
         this.loadingLiveData = loadingData;
 
-        this.batteryBroadcastReceiver = new ChargerHistoryViewModel$myBroadcastReceiver$1(this);
+        this.batteryBroadcastReceiver = new BatteryLogChangeReceiver(this);
 
         // One holder is shared by both callbacks, so they read and replace the same list
         // reference. It starts as the empty cycleList.

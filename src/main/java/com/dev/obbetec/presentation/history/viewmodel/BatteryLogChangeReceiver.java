@@ -28,11 +28,11 @@ import util.BatteryUtils;
  * "battery_log_data" extra is either a finished BatteryCycleRecord or a raw BatteryInfo; any
  * other payload is ignored.
  */
-public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends BroadcastReceiver {
+public final class BatteryLogChangeReceiver extends BroadcastReceiver {
     public final ChargeHistoryViewModel viewModel;
 
 
-    public ChargerHistoryViewModel$myBroadcastReceiver$1(ChargeHistoryViewModel viewModel) {
+    public BatteryLogChangeReceiver(ChargeHistoryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -58,7 +58,7 @@ public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends Broadca
 
                 viewModel.cycleList = updatedRecords;
                 // The chart is rebuilt from the full updated list, so it always matches
-                // chargeRecords.
+                // cycleList.
                 PieChartDataObjVM pieData = viewModel.buildPieChartData(updatedRecords);
                 viewModel.pieChartLiveDataCopy.setValue(pieData);
                 viewModel.loadingLiveData.setValue(true);
@@ -86,7 +86,7 @@ public final class ChargerHistoryViewModel$myBroadcastReceiver$1 extends Broadca
                                 BatteryUtils.getLevel(currentRecord),
                                 BatteryUtils.getLevel(lastRecord),
                                 BatteryUtils.getPlugged(context, lastRecord));
-                        // This branch passes the previous record along; the ChargeHistoryRecord
+                        // This branch passes the previous record along; the BatteryCycleRecord
                         // branch passes null.
                         viewModel.updateLastCharge(record, lastRecord);
                     }
