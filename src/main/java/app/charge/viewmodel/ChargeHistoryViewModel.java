@@ -64,7 +64,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
     public String healthyCountText = "";
     public String overchargedCountText = "";
 
-    public final MutableLiveData<PieChartDataObjVM> pieChartLiveDataCopy;
+    public final MutableLiveData<PieChartDataObjVM> pieChartLiveData;
 
     // Last charge
     public final MutableLiveData<LastChargeObjVM> lastChargeLiveData;
@@ -97,7 +97,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
         MutableLiveData<PieChartDataObjVM> pieChartData = new MutableLiveData<PieChartDataObjVM>();
         // All-zero counts until buildPieChartData produces real ones.
         pieChartData.setValue(new PieChartDataObjVM(0, 0, 0, 0));
-        this.pieChartLiveDataCopy = pieChartData;
+        this.pieChartLiveData = pieChartData;
 
         MutableLiveData<Boolean> loadingData = new MutableLiveData<Boolean>();
         loadingData.setValue(Boolean.FALSE);

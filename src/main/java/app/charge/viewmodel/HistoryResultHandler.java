@@ -24,7 +24,7 @@ public final class HistoryResultHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object result) {
-        viewModel.pieChartLiveDataCopy.setValue((PieChartDataObjVM) result);
+        viewModel.pieChartLiveData.setValue((PieChartDataObjVM) result);
         List list = (List) listRef.element;
         if (!list.isEmpty()) {
             viewModel.updateLastCharge((BatteryCycleRecord) list.get(list.size() - 1), null);

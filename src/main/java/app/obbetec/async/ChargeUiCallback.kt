@@ -175,24 +175,24 @@ class ChargeUiCallback(
                 // The count texts are plain fields: binding the view model again shows the loaded ones.
                 (charging.mViewBinding as ui.binding.DetailHistoryBinding).setViewModel(charging.chargerTabViewModel)
 
-                val timeChargingLiveData = charging.chargerTabViewModel.pieChartLiveDataCopy.value
-                val timeNormal = mutableListOf<PieEntry>()
+                val pieCounts = charging.chargerTabViewModel.pieChartLiveData.value
+                val pieEntries = mutableListOf<PieEntry>()
                 // Missing stats count as 0 for every field.
-                val timeChargingHeathy = timeChargingLiveData?.run { totalPlugHealthyNumber } ?: 0
-                val timeChargingHighTemp = timeChargingLiveData?.run { totalPlugNormalNumber } ?: 0
-                val timeChargingOverVol = timeChargingLiveData?.run { totalPlugOverNumber } ?: 0
-                val totalCharing = timeChargingLiveData?.run { totalChargeNumber } ?: 0
+                val healthyCount = pieCounts?.run { totalPlugHealthyNumber } ?: 0
+                val normalCount = pieCounts?.run { totalPlugNormalNumber } ?: 0
+                val overCount = pieCounts?.run { totalPlugOverNumber } ?: 0
+                val totalCount = pieCounts?.run { totalChargeNumber } ?: 0
 
                 // A zero total would divide by zero, so the pie keeps whatever data it had.
-                if (totalCharing != 0) {
+                if (totalCount != 0) {
                     // Each slice is a percentage of the total, e.g. 30 of 120 gives 25f. The order
                     // here must match the color order below, and the first entry drives the center
                     // text.
-                    timeNormal.add(PieEntry(timeChargingHighTemp * 100f / totalCharing.toFloat(), Category.NORMAL))
-                    timeNormal.add(PieEntry(timeChargingHeathy * 100f / totalCharing.toFloat(), Category.HEALTHY))
-                    timeNormal.add(PieEntry(timeChargingOverVol * 100f / totalCharing.toFloat(), Category.OVER))
+                    pieEntries.add(PieEntry(normalCount * 100f / totalCount.toFloat(), Category.NORMAL))
+                    pieEntries.add(PieEntry(healthyCount * 100f / totalCount.toFloat(), Category.HEALTHY))
+                    pieEntries.add(PieEntry(overCount * 100f / totalCount.toFloat(), Category.OVER))
 
-                    val dataPieSet = PieDataSet(timeNormal, "")
+                    val dataPieSet = PieDataSet(pieEntries, "")
                     dataPieSet.sliceSpace = 3f
                     dataPieSet.selectionShift = 5f
                     dataPieSet.setDrawValues(false)
@@ -214,10 +214,10 @@ class ChargeUiCallback(
                     // Clears any selection left from earlier data.
                     charging.pieChart.highlightValues(null)
 
-                    if (timeNormal.size > 0) {
+                    if (pieEntries.size > 0) {
                         charging.pieChart.setCenterTextColor(Color.parseColor("#06CAA2"))
                         // Shows the first slice rounded, e.g. 25.4 becomes "25%".
-                        charging.pieChart.centerText = "${timeNormal[0].value.roundToInt()}%"
+                        charging.pieChart.centerText = "${pieEntries[0].value.roundToInt()}%"
                     }
 
                     charging.pieChart.invalidate()

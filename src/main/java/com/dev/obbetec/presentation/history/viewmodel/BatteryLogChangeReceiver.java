@@ -60,7 +60,7 @@ public final class BatteryLogChangeReceiver extends BroadcastReceiver {
                 // The chart is rebuilt from the full updated list, so it always matches
                 // cycleList.
                 PieChartDataObjVM pieData = viewModel.buildPieChartData(updatedRecords);
-                viewModel.pieChartLiveDataCopy.setValue(pieData);
+                viewModel.pieChartLiveData.setValue(pieData);
                 viewModel.loadingLiveData.setValue(true);
                 viewModel.updateLastCharge(newRecord, null);
             } else if (serializableExtra instanceof BatteryInfo) {
