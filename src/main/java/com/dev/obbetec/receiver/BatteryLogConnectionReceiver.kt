@@ -51,11 +51,11 @@ class BatteryLogConnectionReceiver : BroadcastReceiver() {
                 preferences.edit {
                     putBoolean("LastValueIsPresentChange", isCharging)
                 }
-                val cursor = BatteryLogDbHelper(context, 1)
+                val cycleLogDb = BatteryLogDbHelper(context, 1)
                 // A cycle row is written only when the new reading's isPresent is false and the
                 // last saved reading's isPresent is true.
                 if (!batteryInfo.isPresent) {
-                    val batteryInfoList = cursor.getRecentLogs(1)
+                    val batteryInfoList = cycleLogDb.getRecentLogs(1)
                     if (batteryInfoList.isNotEmpty()) {
                         val lastBatteryInfo = batteryInfoList[0]
                         if (lastBatteryInfo.isPresent) {
@@ -111,31 +111,31 @@ class BatteryLogConnectionReceiver : BroadcastReceiver() {
                 }
                 // The current reading is saved only after the lookup above, so getRecentLogs(1)
                 // returns the previous reading and not this one.
-                cursor.saveBatteryInfo(batteryInfo)
+                cycleLogDb.saveBatteryInfo(batteryInfo)
             }
         }
         //check alarm
-        val isInActiveAlarm = ReminderPrefs.isLevelAlarmEnabled(context)
-        val isInActiveTemperature = ReminderPrefs.isTemperatureAlarmEnabled(context)
-        if (isInActiveAlarm) { // is active
+        val levelAlarmOn = ReminderPrefs.isLevelAlarmEnabled(context)
+        val temperatureAlarmOn = ReminderPrefs.isTemperatureAlarmEnabled(context)
+        if (levelAlarmOn) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             // The level is compared straight against a percent threshold (default 80) without
             // using EXTRA_SCALE. The check is strict, so exactly 80 does not alarm.
-            val pinajust = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getInt("ValueAlarmPin", 80)
-            if (level > pinajust) {
+            val alarmLevel = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getInt("ValueAlarmPin", 80)
+            if (level > alarmLevel) {
                 // level is above the alarm value
                 val valueAlarm = ReminderPrefs.getLong(context, "pin")
                 // 300000 ms is 5 minutes. The stored time changes only when an alarm is shown, so
                 // the alarm repeats at most once every 5 minutes while charging.
                 if (Date().time.minus(valueAlarm) > 300000L){
                     if(isCharging){
-                        showBatteryAlarm(-1, pinajust, context, true)
+                        showBatteryAlarm(-1, alarmLevel, context, true)
                         ReminderPrefs.putLong(context, "pin", Date().time)
                     }
                 }
             }
         }
-        if(isInActiveTemperature){
+        if(temperatureAlarmOn){
             // A missing extra reads as 0. Readings are scaled by their digit count: 325 becomes
             // 32.5, 80 becomes 8.0 and 3250 also becomes 32.5.
             var temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0).toFloat()
@@ -147,9 +147,9 @@ class BatteryLogConnectionReceiver : BroadcastReceiver() {
                 temp /= 1000
             }
             // The default limit is 35 °C, and the check is strict.
-            val temperatureBrai = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getInt("ValueAlarmTemperature", 35)
-            if (temp > temperatureBrai){
-                // too nonog
+            val temperatureLimit = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE).getInt("ValueAlarmTemperature", 35)
+            if (temp > temperatureLimit){
+                // too hot
                 val value = ReminderPrefs.getLong(context, "tem")
                 if (Date().time - value > 300000L){
                     // The value is truncated for display, so 35.9 shows as 35.
