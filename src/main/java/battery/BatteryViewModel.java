@@ -94,10 +94,10 @@ public final class BatteryViewModel extends ViewModel {
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.dev.obbetec", Context.MODE_PRIVATE);
         BatteryInfo batteryInfo = new Gson().fromJson(sharedPreferences.getString("LastBattery", null), BatteryInfo.class);
         // Estimated hours until full at the current charging rate
-        double h = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevel(data));
+        double hoursToFull = (BatteryInfoParser.getCapacityMah(context) / current / 100) * (100 - BatteryUtils.getLevel(data));
         // For example, capacity 4000, current 2000 and 50% give 4000 / 2000 / 100 × 50 = 1.0 h =
         // 3600 s. With current 0 the float quotient is infinite, so no time left is shown.
-        long timeInSeconds = (long) (h * 60 * 60);
+        long timeInSeconds = (long) (hoursToFull * 60 * 60);
 
         boolean isCharging = data.isPresent;
         String timeLeft = "_";
@@ -105,7 +105,7 @@ public final class BatteryViewModel extends ViewModel {
         if (isCharging) {
             String formatted;
             
-            // This uses raw data.level, while the estimate above uses getLevelPercent.
+            // This uses raw data.rawLevel, while the estimate above uses BatteryUtils.getLevel.
             if (data.rawLevel > 99 || current == 0) {
                 formatted = "_";
             } else {

@@ -14,7 +14,7 @@ public final class ChargerTestData {
 
     /**
      * Each string argument goes through checkNotNullParameter, and only the boolean skips it. The
-     * tenth field is named mode but receives Build.MODEL from the view model.
+     * ninth field is named mode but receives Build.MODEL from the view model.
      */
     public ChargerTestData(String status, String plugged, String capacity, String currentCapacity, String maxCapacity, String temperature, String voltage, String technology, String mode, String androidVersion, String buildId, String health, String timeLeft, String level, String powerInWatts, boolean slow) {
         Intrinsics.checkNotNullParameter(status, "status");

@@ -75,12 +75,12 @@ public final class BatteryLogInit extends Lambda implements Function0 {
                 Iterator<BatteryCycleRecord> iterator = logEntries.iterator();
                 while (iterator.hasNext()) {
                     BatteryCycleRecord logEntry = iterator.next();
-                    String status = logEntry.dateString;
-                    if (!groupedLogs.containsKey(status)) {
+                    String day = logEntry.dateString;
+                    if (!groupedLogs.containsKey(day)) {
                         BatteryCycleRecord[] entries = new BatteryCycleRecord[]{logEntry};
-                        groupedLogs.put(status, new ArrayList<>(Arrays.asList(entries)));
+                        groupedLogs.put(day, new ArrayList<>(Arrays.asList(entries)));
                     } else {
-                        List lst = groupedLogs.get(status);
+                        List lst = groupedLogs.get(day);
                         if (lst != null) {
                             lst.add(logEntry);
                         }

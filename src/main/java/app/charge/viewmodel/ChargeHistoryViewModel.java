@@ -239,7 +239,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
     public final void updateLastCharge(BatteryCycleRecord cycleObject, BatteryInfo batteryInfo) {
 
         Intrinsics.checkNotNullParameter(cycleObject, "cycleObject");
-        BatteryInfo batteryInfo2 = batteryInfo;
+        BatteryInfo reading = batteryInfo;
 
         Context context = this.appContext;
 
@@ -315,7 +315,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
             cursorQuery.close();
             readableDatabase.close();
 
-            batteryInfo2 = logEntry;
+            reading = logEntry;
         }
         long endMillis = cycleObject.endTime;
         Date date = new Date(endMillis);
@@ -360,7 +360,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String totalTime = BatteryUtils.formatDuration(cycleObject.duration);
         MutableLiveData<LastChargeObjVM> liveData = this.lastChargeLiveData;
-        if (batteryInfo2 != null) {
+        if (reading != null) {
 
             // Charge speed from voltage and current, -1 when a reading is missing
             int voltage;
@@ -369,7 +369,7 @@ public final class ChargeHistoryViewModel extends ViewModel {
             // -1 marks a missing reading. The product is widened to long so it cannot overflow
             // int. Millivolts times microamps, e.g. 4123 * 1500000 = 6184500000, /1000 = 6184500,
             // /1000000.0 = 6.1845.
-            if (batteryInfo2.rawLevel != -1 && (voltage = batteryInfo2.voltage) != -1 && (currentNow = batteryInfo2.currentNow) != -1) {
+            if (reading.rawLevel != -1 && (voltage = reading.voltage) != -1 && (currentNow = reading.currentNow) != -1) {
                 speed = (((long) voltage * currentNow) / 1000) / 1000000.0d;
             }
 

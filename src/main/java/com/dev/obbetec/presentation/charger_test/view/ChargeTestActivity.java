@@ -101,7 +101,7 @@ public final class ChargeTestActivity extends BaseActivity {
 
     @Override
     public final void setupTopBar() {
-        View chartActivityBar_d = mViewBinding.lnlActivityDetailHistoryTopBar;
+        View topBar = mViewBinding.lnlActivityDetailHistoryTopBar;
         // getIdentifier returns 0 if the dimension is absent, which leaves the top padding at 0.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
 
@@ -116,7 +116,7 @@ public final class ChargeTestActivity extends BaseActivity {
             }
         }
 
-        chartActivityBar_d.setPadding(0, dynamicHeight, 0, 0);
+        topBar.setPadding(0, dynamicHeight, 0, 0);
 
         mViewBinding.btnBack.setOnClickListener(new ChargeTestClickListener(this, 0));
         mViewBinding.btnAction.setOnClickListener(new ChargeTestClickListener(this, 1));
