@@ -127,7 +127,7 @@ class ChargeUiCallback(
                 // One point per weekday slot, with x equal to the array index; a day missing from
                 // the map plots as 0.
                 DateFormatSymbols().shortWeekdays.forEachIndexed { idx, day ->
-                    val listInDay = charging.chargerTabViewModel.weekdayCycles[day] as List<*>?
+                    val listInDay = charging.viewModel.weekdayCycles[day] as List<*>?
                     if (listInDay != null) {
                         arrChargerConsume.add(Entry(idx.toFloat(), listInDay.size.toFloat()))
                     } else {
@@ -173,9 +173,9 @@ class ChargeUiCallback(
                 }
                 charging.chart.invalidate()
                 // The count texts are plain fields: binding the view model again shows the loaded ones.
-                (charging.mViewBinding as ui.binding.DetailHistoryBinding).setViewModel(charging.chargerTabViewModel)
+                (charging.mViewBinding as ui.binding.DetailHistoryBinding).setViewModel(charging.viewModel)
 
-                val pieCounts = charging.chargerTabViewModel.pieChartLiveData.value
+                val pieCounts = charging.viewModel.pieChartLiveData.value
                 val pieEntries = mutableListOf<PieEntry>()
                 // Missing stats count as 0 for every field.
                 val healthyCount = pieCounts?.run { totalPlugHealthyNumber } ?: 0

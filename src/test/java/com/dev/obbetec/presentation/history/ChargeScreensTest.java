@@ -173,14 +173,14 @@ public class ChargeScreensTest {
         LogPrefs.setHistoryEnabled(app, true);
         ChargerHistoryActivity notRunning = Robolectric.buildActivity(ChargerHistoryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(notRunning.chargerTabViewModel.loggingEnabled);
+        assertFalse(notRunning.viewModel.loggingEnabled);
 
         LogPrefs.setHistoryEnabled(app, true);          // the switch, shown off, stored that
         BatteryLogService service = Robolectric.buildService(BatteryLogService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BatteryLogService.class), service.onBind(new Intent()));
         ChargerHistoryActivity running = Robolectric.buildActivity(ChargerHistoryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(running.chargerTabViewModel.loggingEnabled);
+        assertTrue(running.viewModel.loggingEnabled);
     }
 
     @Test

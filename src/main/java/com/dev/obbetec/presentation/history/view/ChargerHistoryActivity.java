@@ -39,14 +39,14 @@ import widget.CustomMarkerBatteryView;
 
 public final class ChargerHistoryActivity extends BaseActivity implements OnChartValueSelectedListener {
     public BaseDetailHistoryBinding mViewBinding;
-    public ChargeHistoryViewModel chargerTabViewModel;
+    public ChargeHistoryViewModel viewModel;
     public PieChart pieChart;
     public LineChart chart;
     @Override
     public final void setupViewModel() {
         // Must run before loadInitialBattery, observeViewModel and onDestroy, which all read
-        // chargerTabViewModel and its context and receiver.
-        chargerTabViewModel = new ViewModelProvider(this, new ChargeTestViewModelFactory(this)).get(ChargeHistoryViewModel.class);
+        // viewModel and its context and receiver.
+        viewModel = new ViewModelProvider(this, new ChargeTestViewModelFactory(this)).get(ChargeHistoryViewModel.class);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ChargerHistoryActivity extends BaseActivity implements OnChar
         super.onDestroy();
         // Pairs with the registration in observeViewModel and must use the same context and
         // receiver object that registered it.
-        chargerTabViewModel.appContext.unregisterReceiver(chargerTabViewModel.batteryBroadcastReceiver);
+        viewModel.appContext.unregisterReceiver(viewModel.batteryBroadcastReceiver);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class ChargerHistoryActivity extends BaseActivity implements OnChar
 
     @Override
     public final void loadInitialBattery() {
-        // The inflated binding must be a DetailHistoryBinding and chargerTabViewModel must already
+        // The inflated binding must be a DetailHistoryBinding and viewModel must already
         // be set, or this cast or the binding call fails.
         DetailHistoryBinding chargeTabBinding = (DetailHistoryBinding) mViewBinding;
-        chargeTabBinding.setViewModel(chargerTabViewModel);
+        chargeTabBinding.setViewModel(viewModel);
         // Without a lifecycle owner, LiveData used in the layout bindings would not refresh the
         // views.
         mViewBinding.setLifecycleOwner(this);
@@ -209,12 +209,12 @@ public final class ChargerHistoryActivity extends BaseActivity implements OnChar
         mViewBinding.backImage.setOnClickListener(new HistoryClickListener(this, 0));
         mViewBinding.moreText.setOnClickListener(new HistoryClickListener(this, 1));
         mViewBinding.infoImage.setOnClickListener(new HistoryClickListener(this, 2));
-        chargerTabViewModel.loadingLiveData.observe(this, new ChargeUiCallback(4, this)::invoke);
+        viewModel.loadingLiveData.observe(this, new ChargeUiCallback(4, this)::invoke);
         IntentFilter filter = new IntentFilter();
         // Only broadcasts with the "battery_log_change" action reach the view model's receiver.
         filter.addAction("battery_log_change");
         // Registered on the view model's context rather than on the activity; onDestroy undoes
         // this with the same pair.
-        chargerTabViewModel.appContext.registerReceiver(chargerTabViewModel.batteryBroadcastReceiver, filter);
+        viewModel.appContext.registerReceiver(viewModel.batteryBroadcastReceiver, filter);
     }
 }
