@@ -2,6 +2,8 @@ package app.detect
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
@@ -20,7 +22,7 @@ public class DetectIssueView : BaseOverlayView {
 
     constructor(activity: MainActivity) : super(activity) {
         val statusImages = ArrayList<Any>()
-        val inflater = activity.getSystemService("layout_inflater") as LayoutInflater
+        val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mViewBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.detect_issue_view,
@@ -55,13 +57,12 @@ public class DetectIssueView : BaseOverlayView {
         for (index in 0 until statusImages.size) {
             val set = AnimatorSet()
             val fade = ObjectAnimator.ofFloat(statusImages[index], "alpha", *floatArrayOf(1.0f, 0.0f))
-            // -1 is ValueAnimator.INFINITE, so each property animator restarts from its start
-            // value forever.
-            fade.setRepeatCount(-1)
+            // Each property animator restarts from its start value forever.
+            fade.setRepeatCount(ValueAnimator.INFINITE)
             val scaleX = ObjectAnimator.ofFloat(statusImages[index], "scaleX", *floatArrayOf(1.0f, 1.3f))
-            scaleX.setRepeatCount(-1)
+            scaleX.setRepeatCount(ValueAnimator.INFINITE)
             val scaleY = ObjectAnimator.ofFloat(statusImages[index], "scaleY", *floatArrayOf(1.0f, 1.3f))
-            scaleY.setRepeatCount(-1)
+            scaleY.setRepeatCount(ValueAnimator.INFINITE)
             set.play(fade).with(scaleX).with(scaleY)
             // A null interpolator makes the child animators run linearly.
             set.setInterpolator(null)

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 suits hiding: the view becomes GONE (8) at the end, then the callback runs. Other modes
- * make the view VISIBLE (0) at the start and run the callback at the end.
+ * Mode 0 suits hiding: the view becomes GONE at the end, then the callback runs. Other modes
+ * make the view VISIBLE at the start and run the callback at the end.
  */
 public final class AnimationCallbackListener implements Animator.AnimatorListener {
     public final View view;
@@ -36,7 +36,7 @@ public final class AnimationCallbackListener implements Animator.AnimatorListene
                 }
                 default: {
                     Intrinsics.checkNotNullParameter(animation, "animator");
-                    this.view.setVisibility(0);
+                    this.view.setVisibility(View.VISIBLE);
                     break;
                 }
             }
@@ -47,7 +47,7 @@ public final class AnimationCallbackListener implements Animator.AnimatorListene
             switch (this.mode) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(animation, "animator");
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     this.callback.invoke();
                     break;
                 }

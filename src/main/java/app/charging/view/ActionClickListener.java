@@ -49,13 +49,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     ItemHolder holder = (ItemHolder) this.target;
                     Intrinsics.checkNotNullParameter(holder, "$holder");
                     ChargeDayBindingBase binding = holder.binding;
-                    // 0 is View.VISIBLE and 8 is View.GONE. Collapsing turns the icon 180 degrees,
+                    // Collapsing turns the icon 180 degrees,
                     // and expanding restores 0.
-                    if (binding.contentLayout.getVisibility() == 0) {
-                        binding.contentLayout.setVisibility(8);
+                    if (binding.contentLayout.getVisibility() == View.VISIBLE) {
+                        binding.contentLayout.setVisibility(View.GONE);
                         binding.expandIcon.setRotation(180.0f);
                     } else {
-                        binding.contentLayout.setVisibility(0);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                         binding.expandIcon.setRotation(0.0f);
                     }
                     return;

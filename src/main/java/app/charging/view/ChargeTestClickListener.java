@@ -37,12 +37,12 @@ public final class ChargeTestClickListener implements View.OnClickListener {
                     int initialMode = ChargeTestActivity.INITIAL_MODE;
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     ChargeTestInfoView v = ChargeTestInfoView.instance;
-                    // With no registered instance, a new view is added over the whole content area
-                    // (-1 is MATCH_PARENT for both sides). Otherwise the existing one is shown
+                    // With no registered instance, a new view is added over the whole content area.
+                    // Otherwise the existing one is shown
                     // again. Both ClearAction kinds passed here clear nothing.
                     if (v == null) {
                         v = new ChargeTestInfoView(this_);
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                         this_.addContentView(v, params);
                         OverlayUtils.showOverlay(v, this_, ClearAction.resetAction0);
                         return;

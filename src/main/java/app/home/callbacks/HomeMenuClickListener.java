@@ -40,14 +40,14 @@ public final class HomeMenuClickListener implements View.OnClickListener {
       ContextView contextView;
       switch (action) {
           // Each overlay is a static single instance. The first click builds it, attaches it
-          // full-screen (-1 is MATCH_PARENT) and opens it with the OPEN action. Later clicks reuse
+          // full-screen and opens it with the OPEN action. Later clicks reuse
           // the attached view with the REOPEN action so it is never added to the layout twice.
           case 0:
               Intrinsics.checkNotNullParameter(mainActivity, "this$0");
               DetectIssueView detectIssueView = DetectIssueView.sInstance;
               if (detectIssueView == null) {
                   DetectIssueView.sInstance = new DetectIssueView(mainActivity);
-                  RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
+                  RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                   mainActivity.addContentView(DetectIssueView.sInstance, layoutParams2);
                   detectIssueView = DetectIssueView.sInstance;
                   if (detectIssueView != null) {
@@ -67,7 +67,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
               contextView = ContextView.instance;
               if (contextView == null) {
                   ContextView.instance = new ContextView(mainActivity);
-                  RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
+                  RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                   mainActivity.addContentView(ContextView.instance, layoutParams1);
                   contextView = ContextView.instance;
                   if (contextView != null) {
@@ -88,7 +88,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
       SettingView settingView = SettingView.instance;
       if (settingView == null) {
           SettingView.instance = new SettingView(mainActivity);
-          RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+          RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
           mainActivity.addContentView(SettingView.instance, layoutParams);
           settingView = SettingView.instance;
           if (settingView != null)

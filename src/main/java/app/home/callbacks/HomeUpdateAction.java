@@ -4,6 +4,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.widget.ImageView;
 
@@ -64,7 +66,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               // it is unboxed. API 26 and up goes through q_2.v, and older versions call
               // startService directly.
               if (!((Boolean) object).booleanValue()) {
-                  if (Build.VERSION.SDK_INT >= 26) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                       q_2.v(mainActivity, new Intent(mainActivity, BatteryLogService.class));
                   } else {
                       mainActivity.startService(new Intent(mainActivity, BatteryLogService.class));
@@ -156,15 +158,15 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
       float f6 = (BatteryUtils.getLevel(batInfo) / 100.0F);
       actBatteryHomeBinding.batteryProgress.setProgress(f6);
       int charType = batInfo.plugged;
-      // chargeType 1, 2 or 4 shows the lightning icon and rain. Every other value hides them.
+      // AC, USB or wireless charging shows the lightning icon and rain. Every other value hides them.
       switch (charType) {
-          case 2:
+          case BatteryManager.BATTERY_PLUGGED_USB:
               i = 1;
               break;
-          case 1:
+          case BatteryManager.BATTERY_PLUGGED_AC:
               i = 1;
               break;
-          case 4:
+          case BatteryManager.BATTERY_PLUGGED_WIRELESS:
               i = 1;
               break;
           default:
@@ -176,9 +178,9 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          // 8 is GONE. Fading in only from GONE keeps each update from restarting the animation
+          // Fading in only from GONE keeps each update from restarting the animation
           // while the icon is already shown.
-          if (homeViewBinding9.imvHomeViewLightning.getVisibility() == 8) {
+          if (homeViewBinding9.imvHomeViewLightning.getVisibility() == View.GONE) {
               HomeViewBinding homeViewBinding10 = mainActivity.homeViewBinding;
               if (homeViewBinding10 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -202,7 +204,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
           // Before the rain fades back in, every drop is moved to the _155sdp height. Paused drop
           // animators resume and the rest start fresh, so the drops do not continue from where
           // they stopped.
-          if (homeViewBinding11.rdvHomeViewRainAnim.getVisibility() == 8) {
+          if (homeViewBinding11.rdvHomeViewRainAnim.getVisibility() == View.GONE) {
               HomeViewBinding homeViewBinding12 = mainActivity.homeViewBinding;
               if (homeViewBinding12 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -244,9 +246,9 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          // 0 is VISIBLE. Views fade out only when currently shown, so repeated updates with no
+          // Views fade out only when currently shown, so repeated updates with no
           // charging do nothing.
-          if (homeViewBinding14.imvHomeViewLightning.getVisibility() == 0) {
+          if (homeViewBinding14.imvHomeViewLightning.getVisibility() == View.VISIBLE) {
               HomeViewBinding homeViewBinding15 = mainActivity.homeViewBinding;
               if (homeViewBinding15 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -267,7 +269,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          if (homeViewBinding16.rdvHomeViewRainAnim.getVisibility() == 0) {
+          if (homeViewBinding16.rdvHomeViewRainAnim.getVisibility() == View.VISIBLE) {
               HomeViewBinding homeViewBinding17 = mainActivity.homeViewBinding;
               if (homeViewBinding17 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -305,7 +307,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          homeViewBinding18.warningLayout.setVisibility(0);
+          homeViewBinding18.warningLayout.setVisibility(View.VISIBLE);
           HomeViewBinding homeViewBinding19 = mainActivity.homeViewBinding;
           if (homeViewBinding19 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -315,17 +317,17 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
           homeViewBinding19.warningText.setText(hotText);
       } else {
           i = BatteryUtils.getLevel(batInfo);
-          // Low battery below 20% shows the banner only when the charge type is not 1, 2 or 4. The
+          // Low battery below 20% shows the banner only when not charging by AC, USB or wireless. The
           // early return keeps the banner from being hidden below.
           if (i < 20) {
               switch (charType) {
-                  case 2:
+                  case BatteryManager.BATTERY_PLUGGED_USB:
                       charType = 1;
                       break;
-                  case 1:
+                  case BatteryManager.BATTERY_PLUGGED_AC:
                       charType = 1;
                       break;
-                  case 4:
+                  case BatteryManager.BATTERY_PLUGGED_WIRELESS:
                       charType = 1;
                       break;
                   default:
@@ -337,7 +339,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
                       Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                       throw null;
                   }
-                  homeViewBinding20.warningLayout.setVisibility(0);
+                  homeViewBinding20.warningLayout.setVisibility(View.VISIBLE);
                   HomeViewBinding homeViewBinding21 = mainActivity.homeViewBinding;
                   if (homeViewBinding21 == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -353,8 +355,8 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
               throw null;
           }
-          // No condition applies, so the banner is hidden (8 is GONE).
-          homeViewBinding22.warningLayout.setVisibility(8);
+          // No condition applies, so the banner is hidden.
+          homeViewBinding22.warningLayout.setVisibility(View.GONE);
       } 
       return unit;
   }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -136,8 +137,8 @@ public final class MainActivity extends BaseAdmobActivity {
 
     /**
      * Back press closes only the first visible overlay, checked in this fixed order: feedback,
-     * page, web content, panel, screen, setting. A null instance counts as hidden, and visibility
-     * 0 is View.VISIBLE. The activity finishes only when none is showing. Changing the order
+     * page, web content, panel, screen, setting. A null instance counts as hidden. The activity
+     * finishes only when none is showing. Changing the order
      * changes which overlay a single press closes.
      */
     @Override
@@ -149,7 +150,7 @@ public final class MainActivity extends BaseAdmobActivity {
         boolean screenVisible;
         boolean settingVisible;
         View visibleView = FeedBackView.instance;
-        if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+        if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
             feedBackVisible = true;
         } else {
             feedBackVisible = false;
@@ -163,7 +164,7 @@ public final class MainActivity extends BaseAdmobActivity {
 
         } else {
             visibleView = ContextView.instance;
-            if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+            if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
                 pageVisible = true;
             } else {
                 pageVisible = false;
@@ -177,7 +178,7 @@ public final class MainActivity extends BaseAdmobActivity {
 
             } else {
                 visibleView = WebContentView.instance;
-                if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
                     webContentVisible = true;
                 } else {
                     webContentVisible = false;
@@ -191,7 +192,7 @@ public final class MainActivity extends BaseAdmobActivity {
 
                 } else {
                     visibleView = PurchaseView.instance;
-                    if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                    if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
                         panelVisible = true;
                     } else {
                         panelVisible = false;
@@ -205,7 +206,7 @@ public final class MainActivity extends BaseAdmobActivity {
 
                     } else {
                         visibleView = DetectIssueView.sInstance;
-                        if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                        if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
                             screenVisible = true;
                         } else {
                             screenVisible = false;
@@ -219,7 +220,7 @@ public final class MainActivity extends BaseAdmobActivity {
 
                         } else {
                             visibleView = SettingView.instance;
-                            if ((visibleView != null) && (visibleView.getVisibility() == 0)) {
+                            if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
                                 settingVisible = true;
                             } else {
                                 settingVisible = false;
@@ -301,7 +302,7 @@ public final class MainActivity extends BaseAdmobActivity {
                 try {
                     mobileAdsService.setRequestConfiguration(new zzff(configuration));
                 } catch (RemoteException remoteError) {
-                    Logger.log(6);
+                    Logger.log(Log.ERROR);
                 }
             }
         }
@@ -376,7 +377,7 @@ public final class MainActivity extends BaseAdmobActivity {
 
         // BATTERY_CHANGED is a sticky broadcast, so registering delivers the current battery state
         // right away. That is why the view models must already exist at this point.
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         this.registerReceiver(this.batteryReceiver, intentFilter);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int staticInit = HomeViewBinding.staticInit;
@@ -408,9 +409,8 @@ public final class MainActivity extends BaseAdmobActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                 throw null;
             } else {
-                // Visibility 8 is View.GONE, so the loading view takes no space once the layout is
-                // set.
-                loadingBinding.loadingView.setVisibility(8);
+                // The loading view takes no space once the layout is set.
+                loadingBinding.loadingView.setVisibility(View.GONE);
             }
         }
     }
@@ -562,9 +562,8 @@ public final class MainActivity extends BaseAdmobActivity {
             BatteryLogServiceConnection connection = new BatteryLogServiceConnection(this, onBindCallback);
             this.logConnection = connection;
             Intent serviceIntent = new Intent(this, BatteryLogService.class);
-            // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
-            // running.
-            this.bindService(serviceIntent, connection, 1);
+            // BIND_AUTO_CREATE creates the service if it is not already running.
+            this.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
         }
     }
 }
