@@ -62,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 case 2: {
                     ContextView this_ = (ContextView) this.target;
-                    ContextView it = ContextView.instance;
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     Context context = this_.context;
                     // An unset context fails here with an error naming mContext, instead of
@@ -76,7 +75,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     WebContentView this_ = (WebContentView) this.target;
-                    WebContentView it = WebContentView.instance;
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     Context context = this_.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

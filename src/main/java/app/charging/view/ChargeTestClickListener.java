@@ -27,14 +27,12 @@ public final class ChargeTestClickListener implements View.OnClickListener {
             switch (this.mode) {
                 case 0: {
                     ChargeTestActivity this_ = this.activity;
-                    int initialMode = ChargeTestActivity.INITIAL_MODE;
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     this_.finish();
                     return;
                 }
                 default: {
                     ChargeTestActivity this_ = this.activity;
-                    int initialMode = ChargeTestActivity.INITIAL_MODE;
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     ChargeTestInfoView v = ChargeTestInfoView.instance;
                     // With no registered instance, a new view is added over the whole content area.

@@ -229,7 +229,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               ArrayList<ImageView> arrayList = rainDrops.drops;
               i = 0;
               for (int k = arrayList.size(); i < k; i++) {
-                  ((ImageView)arrayList.get(i)).setY(rainDrops.context.getResources().getDimension(R.dimen._155sdp));
+                  arrayList.get(i).setY(rainDrops.context.getResources().getDimension(R.dimen._155sdp));
               } 
               ArrayList<AnimatorSet> arrayList1 = rainDrops.spareDrops;
               for (AnimatorSet animatorSet : arrayList1) {

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
  * inflateBinding, setupTopBar, setupViewModel, observeViewModel, loadInitialBattery.
  */
 public abstract class BaseActivity extends AppCompatActivity implements LifecycleObserver {
-    public static final int DEFAULT_STATE = 0;
     public int sdkVersion;
 
     @Override

@@ -35,7 +35,6 @@ import taskcontext.CoroutineContexts;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
-    public static final int INIT_MARKER = 0;
 
     @Override
     public final void setupViewModel() {
@@ -52,14 +51,12 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void loadInitialBattery() {
         // Builds the task context (falling back to the default dispatcher) and starts the splash block.
-        BackgroundDispatcher unusedDefault = DispatcherProvider.DEFAULT;
         TaskContext dispatcher = MainDispatcherHolder.DISPATCHER;
         SplashDelayCoroutine block = new SplashDelayCoroutine(this, null);
         EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
         if ((2 & 1) != 0) {
             dispatcher = empty;
         }
-        int zero = 0;
         int startMode;
         // (2 & 2) is always nonzero, so startMode is always 1 when it is passed to start below.
         if ((2 & 2) != 0) {
@@ -77,7 +74,7 @@ public final class SplashActivity extends BaseActivity {
         BaseTask task;
         // startMode is 1 and never 2, so this branch is not taken and a StandaloneTask always runs
         // the block.
-        if ((startMode == 2 ? 1 : zero) != 0) {
+        if ((startMode == 2 ? 1 : 0) != 0) {
             task = new LazyTask(context, block);
         } else {
             task = new StandaloneTask(context, true);

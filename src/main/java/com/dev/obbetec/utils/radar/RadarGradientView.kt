@@ -163,7 +163,4 @@ class RadarGradientView @JvmOverloads constructor(
 
     }
 
-    companion object{
-        private const val INITIAL_STATE = 0
-    }
 }

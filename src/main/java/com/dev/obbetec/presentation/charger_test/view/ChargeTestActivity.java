@@ -27,7 +27,6 @@ import app.obbetec.async.ChargeUiCallback;
 import factory.ChargeTestViewModelFactory;
 
 public final class ChargeTestActivity extends BaseActivity {
-    public static final int INITIAL_MODE = 0;
     public ChargerTestBinding mViewBinding;
     public BatteryViewModel viewModel;
 

@@ -69,7 +69,6 @@ import overlay.OverlayUtils;
 
 import panel.ContextView;
 
-import prefs.LogPrefs;
 
 import model.BatteryInfo;
 
@@ -93,7 +92,6 @@ import unnamed.BaseAdmobActivity;
  * or the handlers throw.
  */
 public final class MainActivity extends BaseAdmobActivity {
-    public static final int $stable = 0;
     public BatteryInfoViewModel homeViewModel;
     public HomeViewBinding homeViewBinding;
     public BatteryStatusViewModel detectViewModel;
@@ -398,7 +396,7 @@ public final class MainActivity extends BaseAdmobActivity {
             int statusBarHeight = 0;
             if (statusBarHeightId > 0) {
                 statusBarHeight = this.getResources().getDimensionPixelSize(statusBarHeightId);
-                if ((float) statusBarHeight > this.getResources().getDimension(com.dev.obbetec.R.dimen._24sdp)) {
+                if (statusBarHeight > this.getResources().getDimension(com.dev.obbetec.R.dimen._24sdp)) {
                     statusBarHeight = (int) this.getResources().getDimension(com.dev.obbetec.R.dimen._24sdp);
                 }
             }
@@ -547,7 +545,6 @@ public final class MainActivity extends BaseAdmobActivity {
 
     @Override
     public void bindBatteryLogService() {
-        LogPrefs prefsInit = LogPrefs.INSTANCE;
         // ServiceCoroutineWorker binds BatteryLogService and starts it when it is not running.
         if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
         androidx.work.WorkManager.getInstance(this).enqueue(androidx.work.OneTimeWorkRequest.from(com.dev.obbetec.service.ServiceCoroutineWorker.class));

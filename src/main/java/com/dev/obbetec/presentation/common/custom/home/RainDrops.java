@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public final class RainDrops extends RelativeLayout {
-    public static final int DEFAULT_STATE = 0;
     public final Context context;
     public boolean blueColor = true;
     public final ArrayList drops;
@@ -49,7 +48,7 @@ public final class RainDrops extends RelativeLayout {
 
         for (int i = 0; i < numberOfDrops; i++) {
             Context context = this.context;
-            float baseSize = (float) context.getResources().getDimension(R.dimen._7sdp) / (float) 4;
+            float baseSize = context.getResources().getDimension(R.dimen._7sdp) / 4f;
             // randomFactor is nextInt(100)/20, so it ranges from 0 to 4.95. If _7sdp is 20px,
             // baseSize is 5 and size truncates to between 5 and 9 pixels.
             float randomFactor = (float) (new Random()).nextInt(100) / (float) 4 / (float) 5;
