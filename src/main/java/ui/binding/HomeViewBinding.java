@@ -17,18 +17,17 @@ import viewmodel.BatteryInfoViewModel;
  * settings (imv_setting).
  */
 public abstract class HomeViewBinding extends androidx.databinding.j_2 {
-    public static final int staticInit = 0;
     public BatteryInfoViewModel viewModel;
     public final ImageView imvHomeViewLightning;
-    public final ImageView fifthActionView;
-    public final LinearLayout secondActionView;
-    public final LinearLayout fourthActionView;
+    public final ImageView settingsButton;
+    public final LinearLayout chargeHistoryButton;
+    public final LinearLayout chargerTestButton;
     public final LinearLayout lnlHomeViewTopLayout;
     public final LinearLayout warningLayout;
-    public final LinearLayout thirdActionView;
+    public final LinearLayout notificationButton;
     public final MultiWaveHeader waveHeader;
     public final RainDrops rdvHomeViewRainAnim;
-    public final TextView firstActionView;
+    public final TextView detectButton;
     public final TextView healthText;
     public final TextView issueText;
     public final TextView warningLabelText;
@@ -47,15 +46,15 @@ public abstract class HomeViewBinding extends androidx.databinding.j_2 {
                            View loadingView, View topContentView, BatteryProgressView batteryProgress) {
         super(7, root, null);
         this.imvHomeViewLightning = imvHomeViewLightning;
-        this.fifthActionView = imvSetting;
-        this.secondActionView = lnlChargerHistory;
-        this.fourthActionView = lnlChargerMeter;
+        this.settingsButton = imvSetting;
+        this.chargeHistoryButton = lnlChargerHistory;
+        this.chargerTestButton = lnlChargerMeter;
         this.lnlHomeViewTopLayout = lnlHomeViewTopLayout;
         this.warningLayout = lnlHomeViewWarning;
-        this.thirdActionView = lnlNotification;
+        this.notificationButton = lnlNotification;
         this.waveHeader = waveHeader;
         this.rdvHomeViewRainAnim = rdvHomeViewRainAnim;
-        this.firstActionView = txvDetect;
+        this.detectButton = txvDetect;
         this.healthText = healthText;
         this.issueText = issueText;
         this.warningLabelText = warningLabelText;

@@ -64,7 +64,7 @@ public class SettingsOverlayTest {
         BillingClient.addProduct(new ProductDetails("lifetime_sub", BillingClient.ProductType.INAPP, null,
                 new ProductDetails.OneTimePurchaseOfferDetails(59_990_000L)));
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.homeViewBinding.fifthActionView.performClick();
+        home.homeViewBinding.settingsButton.performClick();
         idle(300);
     }
 

@@ -148,7 +148,7 @@ public class HomeScreenTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ActivityController<MainActivity> controller = startHome();
         MainActivity old = controller.get();
-        old.homeViewBinding.fifthActionView.performClick();
+        old.homeViewBinding.settingsButton.performClick();
         idle(300);
         SettingView.instance.findViewById(R.id.lnl_feedback).performClick();
         idle(300);
@@ -163,17 +163,17 @@ public class HomeScreenTest {
     @Test
     public void eachHomeButtonOpensItsScreenOrOverlay() {
         MainActivity home = startHome().get();
-        home.homeViewBinding.firstActionView.performClick();
+        home.homeViewBinding.detectButton.performClick();
         idle(300);
         assertEquals(View.VISIBLE, DetectIssueView.sInstance.getVisibility());
-        home.homeViewBinding.secondActionView.performClick();
+        home.homeViewBinding.chargeHistoryButton.performClick();
         assertEquals(ChargerHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.homeViewBinding.thirdActionView.performClick();
+        home.homeViewBinding.notificationButton.performClick();
         idle(300);
         assertEquals(View.VISIBLE, ContextView.instance.getVisibility());
-        home.homeViewBinding.fourthActionView.performClick();
+        home.homeViewBinding.chargerTestButton.performClick();
         assertEquals(ChargeTestActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.homeViewBinding.fifthActionView.performClick();
+        home.homeViewBinding.settingsButton.performClick();
         idle(300);
         assertEquals(View.VISIBLE, SettingView.instance.getVisibility());
     }
@@ -181,9 +181,9 @@ public class HomeScreenTest {
     @Test
     public void backClosesTheFirstVisibleOverlayInOrderThenFinishes() {
         MainActivity home = startHome().get();
-        home.homeViewBinding.fifthActionView.performClick();
-        home.homeViewBinding.firstActionView.performClick();
-        home.homeViewBinding.thirdActionView.performClick();
+        home.homeViewBinding.settingsButton.performClick();
+        home.homeViewBinding.detectButton.performClick();
+        home.homeViewBinding.notificationButton.performClick();
         idle(300);
         DetectIssueView detect = DetectIssueView.sInstance;
 
@@ -210,7 +210,7 @@ public class HomeScreenTest {
         ContentResolver.setMasterSyncAutomatically(true);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
         MainActivity home = startHome().get();
-        home.homeViewBinding.firstActionView.performClick();
+        home.homeViewBinding.detectButton.performClick();
         idle(300);
 
         // GPS on, sync on, automatic brightness off; Bluetooth off, not hot.
@@ -223,7 +223,7 @@ public class HomeScreenTest {
     @Test
     public void reminderBoxesAndAlarmLevelAreSavedForTheReceiver() {
         MainActivity home = startHome().get();
-        home.homeViewBinding.thirdActionView.performClick();
+        home.homeViewBinding.notificationButton.performClick();
         idle(300);
         ContextView reminders = ContextView.instance;
         assertTrue(reminders.binding.levelAlarmCheckBox.isChecked());

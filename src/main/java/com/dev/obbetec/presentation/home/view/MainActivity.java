@@ -378,7 +378,6 @@ public final class MainActivity extends BaseAdmobActivity {
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         this.registerReceiver(this.batteryReceiver, intentFilter);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int staticInit = HomeViewBinding.staticInit;
         HomeViewBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, com.dev.obbetec.R.layout.home_view, null, false);
         this.homeViewBinding = inflatedBinding;
         this.setContentView(inflatedBinding.K);
@@ -497,31 +496,31 @@ public final class MainActivity extends BaseAdmobActivity {
             Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
             throw null;
         } else {
-            binding.firstActionView.setOnClickListener(new HomeMenuClickListener(this, 0));
+            binding.detectButton.setOnClickListener(new HomeMenuClickListener(this, 0));
             binding = this.homeViewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                 throw null;
             } else {
-                binding.secondActionView.setOnClickListener(new HomeMenuClickListener(this, 1));
+                binding.chargeHistoryButton.setOnClickListener(new HomeMenuClickListener(this, 1));
                 binding = this.homeViewBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                     throw null;
                 } else {
-                    binding.thirdActionView.setOnClickListener(new HomeMenuClickListener(this, 2));
+                    binding.notificationButton.setOnClickListener(new HomeMenuClickListener(this, 2));
                     binding = this.homeViewBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                         throw null;
                     } else {
-                        binding.fourthActionView.setOnClickListener(new HomeMenuClickListener(this, 3));
+                        binding.chargerTestButton.setOnClickListener(new HomeMenuClickListener(this, 3));
                         binding = this.homeViewBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
                             throw null;
                         } else {
-                            binding.fifthActionView.setOnClickListener(new HomeMenuClickListener(this, 4));
+                            binding.settingsButton.setOnClickListener(new HomeMenuClickListener(this, 4));
                             BatteryStatusViewModel statusViewModel = this.detectViewModel;
                             if (statusViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("detectViewModel");
