@@ -23,22 +23,10 @@ public final class OverlayUtils {
         animator.start();
     }
 
-    public static void showOverlayView(View view, Context context, ClearAction action) {
+    public static void hideOverlay(View view, Context context, ClearAction action) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f);
         animator.setDuration(200L);
         animator.addListener(new AnimationCallbackListener(view, action, 0));
         animator.start();
-    }
-
-    public static void showView(View view, Context context, ClearAction action) {
-        showOverlay(view, context, action);
-    }
-
-    public static void hideView(View view, Context context, ClearAction action) {
-        showOverlayView(view, context, action);
-    }
-
-    public static void dismissOverlay(View view, Context context, ClearAction action) {
-        showOverlayView(view, context, action);
     }
 }

@@ -21,6 +21,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View clicked) {
-        OverlayUtils.showOverlayView(view, activity, ClearAction.resetAction3);
+        OverlayUtils.hideOverlay(view, activity, ClearAction.resetAction3);
     }
 }

@@ -14,6 +14,6 @@ public class BaseOverlayView extends RelativeLayout {
 
     /** Hides the overlay; the subclass's own close action releases its instance. */
     public void onDestroy() {
-        OverlayUtils.showOverlayView(this, getContext(), ClearAction.resetAction0);
+        OverlayUtils.hideOverlay(this, getContext(), ClearAction.resetAction0);
     }
 }

@@ -29,10 +29,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public void onClick(View clicked) {
         switch (code) {
             case 0:
-                OverlayUtils.showOverlayView(view, view.getContext(), ClearAction.resetAction20);
+                OverlayUtils.hideOverlay(view, view.getContext(), ClearAction.resetAction20);
                 break;
             case 5:
-                OverlayUtils.showOverlayView(view, view.getContext(), ClearAction.resetAction21);
+                OverlayUtils.hideOverlay(view, view.getContext(), ClearAction.resetAction21);
                 break;
             case 1:
             case 2:

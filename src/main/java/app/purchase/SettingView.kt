@@ -59,7 +59,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
         // This check is not part of the else-if chain, so the checks below still run for this
         // view.
         if(view === mViewBinding.firstImage) {
-            OverlayUtils.hideView(this, context, ClearAction.resetAction26)
+            OverlayUtils.hideOverlay(this, context, ClearAction.resetAction26)
         }
         if(view === mViewBinding.firstRow || view === mViewBinding.secondImage) {
             // One PurchaseView is shared. It is added to the content view only on first use, and
@@ -73,11 +73,11 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                 (context as AppCompatActivity).addContentView(PurchaseView.instance, params)
 
                 PurchaseView.instance?.let {
-                    OverlayUtils.showView(it, context, ClearAction.resetAction27)
+                    OverlayUtils.showOverlay(it, context, ClearAction.resetAction27)
                 }
             } else {
                 PurchaseView.instance?.let {
-                    OverlayUtils.showView(it, context, ClearAction.resetAction28)
+                    OverlayUtils.showOverlay(it, context, ClearAction.resetAction28)
                 }
             }
         }
@@ -121,7 +121,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                 (context as AppCompatActivity).addContentView(WebContentView.instance, params)
 
                 WebContentView.instance?.let {
-                    OverlayUtils.showView(it, context, ClearAction.resetAction24)
+                    OverlayUtils.showOverlay(it, context, ClearAction.resetAction24)
                 }
             } else {
                 // A reused view may still show an older page, so link and title are set again
@@ -130,7 +130,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                 WebContentView.instance?.title = title
                 WebContentView.instance?.loadContent()
                 WebContentView.instance?.let {
-                    OverlayUtils.showView(it, context, ClearAction.resetAction25)
+                    OverlayUtils.showOverlay(it, context, ClearAction.resetAction25)
                 }
             }
         } else if(view.id == R.id.lnl_feedback) {
@@ -144,7 +144,7 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
                 (context as AppCompatActivity).addContentView(FeedBackView.instance, params)
             }
             FeedBackView.instance?.let {
-                OverlayUtils.showView(it, context, ClearAction.resetAction24)
+                OverlayUtils.showOverlay(it, context, ClearAction.resetAction24)
             }
         }
     }

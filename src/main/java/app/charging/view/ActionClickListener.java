@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     Context context = this_.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    OverlayUtils.showOverlayView(this_, context, ClearAction.resetAction2);
+                    OverlayUtils.hideOverlay(this_, context, ClearAction.resetAction2);
                     return;
                 }
                 case 1: {
@@ -65,12 +65,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     Context context = this_.context;
                     // An unset context fails here with an error naming mContext, instead of
-                    // reaching showOverlayView as null.
+                    // reaching hideOverlay as null.
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    OverlayUtils.showOverlayView(this_, context, ClearAction.resetAction18);
+                    OverlayUtils.hideOverlay(this_, context, ClearAction.resetAction18);
                     return;
                 }
                 case 3: {
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     Context context = this_.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    OverlayUtils.showOverlayView(this_, context, ClearAction.resetAction29);
+                    OverlayUtils.hideOverlay(this_, context, ClearAction.resetAction29);
                     return;
                 }
                 case 4: {

@@ -64,10 +64,10 @@ public final class ClearAction extends Lambda implements Function0 {
     public static final ClearAction NEW_VIEW = resetAction22;
     public static final ClearAction EXISTING_VIEW = resetAction23;
     public static final ClearAction CLOSE_FEEDBACK = resetAction12;
-    public static final ClearAction CLOSE_PAGE = resetAction13;
+    public static final ClearAction CLOSE_NOTIFICATION_SETTING = resetAction13;
     public static final ClearAction CLOSE_WEB_CONTENT = resetAction14;
-    public static final ClearAction CLOSE_PANEL = resetAction15;
-    public static final ClearAction CLOSE_SCREEN = resetAction16;
+    public static final ClearAction CLOSE_PURCHASE = resetAction15;
+    public static final ClearAction CLOSE_DETECT_ISSUE = resetAction16;
     public static final ClearAction CLOSE_SETTING = resetAction17;
     public final int kind;
 

@@ -157,7 +157,7 @@ public final class MainActivity extends BaseAdmobActivity {
         if (feedBackVisible) {
             FeedBackView feedBackView = FeedBackView.instance;
             if (feedBackView != null) {
-                OverlayUtils.dismissOverlay(feedBackView, this, ClearAction.CLOSE_FEEDBACK);
+                OverlayUtils.hideOverlay(feedBackView, this, ClearAction.CLOSE_FEEDBACK);
             }
 
         } else {
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseAdmobActivity {
             if (pageVisible) {
                 ContextView pageView = ContextView.instance;
                 if (pageView != null) {
-                    OverlayUtils.dismissOverlay(pageView, this, ClearAction.CLOSE_PAGE);
+                    OverlayUtils.hideOverlay(pageView, this, ClearAction.CLOSE_NOTIFICATION_SETTING);
                 }
 
             } else {
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseAdmobActivity {
                 if (webContentVisible) {
                     WebContentView webContentView = WebContentView.instance;
                     if (webContentView != null) {
-                        OverlayUtils.dismissOverlay(webContentView, this, ClearAction.CLOSE_WEB_CONTENT);
+                        OverlayUtils.hideOverlay(webContentView, this, ClearAction.CLOSE_WEB_CONTENT);
                     }
 
                 } else {
@@ -199,7 +199,7 @@ public final class MainActivity extends BaseAdmobActivity {
                     if (panelVisible) {
                         PurchaseView panelView = PurchaseView.instance;
                         if (panelView != null) {
-                            OverlayUtils.dismissOverlay(panelView, this, ClearAction.CLOSE_PANEL);
+                            OverlayUtils.hideOverlay(panelView, this, ClearAction.CLOSE_PURCHASE);
                         }
 
                     } else {
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseAdmobActivity {
                         if (screenVisible) {
                             DetectIssueView screenView = DetectIssueView.sInstance;
                             if (screenView != null) {
-                                OverlayUtils.dismissOverlay(screenView, this, ClearAction.CLOSE_SCREEN);
+                                OverlayUtils.hideOverlay(screenView, this, ClearAction.CLOSE_DETECT_ISSUE);
                             }
 
                         } else {
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseAdmobActivity {
                             if (settingVisible) {
                                 SettingView settingView = SettingView.instance;
                                 if (settingView != null) {
-                                    OverlayUtils.dismissOverlay(settingView, this, ClearAction.CLOSE_SETTING);
+                                    OverlayUtils.hideOverlay(settingView, this, ClearAction.CLOSE_SETTING);
                                 }
 
                             } else {
