@@ -11,7 +11,7 @@ import com.dev.obbetec.presentation.setting.view.WebContentView;
 import com.google.android.material.textfield.h_2;
 import com.google.android.material.textfield.p_2;
 
-import panel.ContextView;
+import panel.NotificationSettingView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    ContextView this_ = (ContextView) this.target;
+                    NotificationSettingView this_ = (NotificationSettingView) this.target;
                     Intrinsics.checkNotNullParameter(this_, "this$0");
                     Context context = this_.context;
                     // An unset context fails here with an error naming mContext, instead of

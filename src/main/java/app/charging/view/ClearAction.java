@@ -8,7 +8,7 @@ import com.dev.obbetec.presentation.setting.view.WebContentView;
 import app.detect.DetectIssueView;
 import app.purchase.PurchaseView;
 import app.purchase.SettingView;
-import panel.ContextView;
+import panel.NotificationSettingView;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -57,8 +57,8 @@ public final class ClearAction extends Lambda implements Function0 {
     public static final ClearAction CYCLE_LOG = resetAction5;
     public static final ClearAction DETECT_ISSUE_OPEN = resetAction6;
     public static final ClearAction DETECT_ISSUE_REOPEN = resetAction7;
-    public static final ClearAction CONTEXT_OPEN = resetAction8;
-    public static final ClearAction CONTEXT_REOPEN = resetAction9;
+    public static final ClearAction NOTIFICATION_SETTING_OPEN = resetAction8;
+    public static final ClearAction NOTIFICATION_SETTING_REOPEN = resetAction9;
     public static final ClearAction SETTING_OPEN = resetAction10;
     public static final ClearAction SETTING_REOPEN = resetAction11;
     public static final ClearAction NEW_VIEW = resetAction22;
@@ -118,7 +118,7 @@ public final class ClearAction extends Lambda implements Function0 {
             case 28:
                 break;
             case 13:
-                ContextView.instance = null;
+                NotificationSettingView.instance = null;
                 break;
             case 14:
                 WebContentView.instance = null;
@@ -135,7 +135,7 @@ public final class ClearAction extends Lambda implements Function0 {
                 SettingView.instance = null;
                 break;
             case 18:
-                ContextView.instance = null;
+                NotificationSettingView.instance = null;
                 break;
             case 19:
                 FeedBackView.instance = null;

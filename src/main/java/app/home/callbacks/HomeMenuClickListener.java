@@ -9,7 +9,7 @@ import com.dev.obbetec.presentation.history.view.ChargerHistoryActivity;
 import com.dev.obbetec.presentation.home.view.MainActivity;
 
 import app.charging.view.ClearAction;
-import panel.ContextView;
+import panel.NotificationSettingView;
 import app.detect.DetectIssueView;
 import overlay.OverlayUtils;
 import app.purchase.SettingView;
@@ -37,7 +37,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int action = this.action;
     MainActivity mainActivity = this.activity;
-      ContextView contextView;
+      NotificationSettingView notificationSettingView;
       switch (action) {
           // Each overlay is a static single instance. The first click builds it, attaches it
           // full-screen and opens it with the OPEN action. Later clicks reuse
@@ -64,17 +64,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
               return;
           case 2:
               Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-              contextView = ContextView.instance;
-              if (contextView == null) {
-                  ContextView.instance = new ContextView(mainActivity);
+              notificationSettingView = NotificationSettingView.instance;
+              if (notificationSettingView == null) {
+                  NotificationSettingView.instance = new NotificationSettingView(mainActivity);
                   RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                  mainActivity.addContentView(ContextView.instance, layoutParams1);
-                  contextView = ContextView.instance;
-                  if (contextView != null) {
-                      OverlayUtils.showOverlay(contextView, mainActivity, ClearAction.CONTEXT_OPEN);
+                  mainActivity.addContentView(NotificationSettingView.instance, layoutParams1);
+                  notificationSettingView = NotificationSettingView.instance;
+                  if (notificationSettingView != null) {
+                      OverlayUtils.showOverlay(notificationSettingView, mainActivity, ClearAction.NOTIFICATION_SETTING_OPEN);
                   }
               } else {
-                  OverlayUtils.showOverlay(contextView, mainActivity, ClearAction.CONTEXT_REOPEN);
+                  OverlayUtils.showOverlay(notificationSettingView, mainActivity, ClearAction.NOTIFICATION_SETTING_REOPEN);
               }
               return;
           case 3:

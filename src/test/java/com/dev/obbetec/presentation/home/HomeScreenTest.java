@@ -45,7 +45,7 @@ import adclient.RemoteAdLoaderBuilder;
 import adsconsent.GoogleMobileAdsConsentManager;
 import app.detect.DetectIssueView;
 import app.purchase.SettingView;
-import panel.ContextView;
+import panel.NotificationSettingView;
 import prefs.LogPrefs;
 
 /** The splash start, the home reading, its buttons and back, detect issues and reminders. */
@@ -63,7 +63,7 @@ public class HomeScreenTest {
     @After
     public void releaseOverlays() {
         DetectIssueView.sInstance = null;
-        ContextView.instance = null;
+        NotificationSettingView.instance = null;
         SettingView.instance = null;
     }
 
@@ -170,7 +170,7 @@ public class HomeScreenTest {
         assertEquals(ChargerHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.homeViewBinding.notificationButton.performClick();
         idle(300);
-        assertEquals(View.VISIBLE, ContextView.instance.getVisibility());
+        assertEquals(View.VISIBLE, NotificationSettingView.instance.getVisibility());
         home.homeViewBinding.chargerTestButton.performClick();
         assertEquals(ChargeTestActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.homeViewBinding.settingsButton.performClick();
@@ -189,7 +189,7 @@ public class HomeScreenTest {
 
         home.getOnBackPressedDispatcher().onBackPressed();
         idle(300);
-        assertNull(ContextView.instance);
+        assertNull(NotificationSettingView.instance);
         assertNotNull(DetectIssueView.sInstance);
         home.getOnBackPressedDispatcher().onBackPressed();
         idle(300);
@@ -225,7 +225,7 @@ public class HomeScreenTest {
         MainActivity home = startHome().get();
         home.homeViewBinding.notificationButton.performClick();
         idle(300);
-        ContextView reminders = ContextView.instance;
+        NotificationSettingView reminders = NotificationSettingView.instance;
         assertTrue(reminders.binding.levelAlarmCheckBox.isChecked());
 
         reminders.binding.levelAlarmCheckBox.performClick();
@@ -238,6 +238,6 @@ public class HomeScreenTest {
 
         reminders.binding.backImage.performClick();
         idle(300);
-        assertNull(ContextView.instance);
+        assertNull(NotificationSettingView.instance);
     }
 }

@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import overlay.OverlayUtils;
 
-import panel.ContextView;
+import panel.NotificationSettingView;
 
 
 import model.BatteryInfo;
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseAdmobActivity {
             }
 
         } else {
-            visibleView = ContextView.instance;
+            visibleView = NotificationSettingView.instance;
             if ((visibleView != null) && (visibleView.getVisibility() == View.VISIBLE)) {
                 pageVisible = true;
             } else {
@@ -169,7 +169,7 @@ public final class MainActivity extends BaseAdmobActivity {
             }
 
             if (pageVisible) {
-                ContextView pageView = ContextView.instance;
+                NotificationSettingView pageView = NotificationSettingView.instance;
                 if (pageView != null) {
                     OverlayUtils.hideOverlay(pageView, this, ClearAction.CLOSE_NOTIFICATION_SETTING);
                 }
@@ -250,7 +250,7 @@ public final class MainActivity extends BaseAdmobActivity {
         // destroyed activity.
         FeedBackView.instance = null;
         SettingView.instance = null;
-        ContextView.instance = null;
+        NotificationSettingView.instance = null;
         WebContentView.instance = null;
         PurchaseView.instance = null;
         DetectIssueView.sInstance = null;

@@ -19,13 +19,13 @@ import ui.binding.BatteryOptimizerBinding;
  * The notification (reminder) settings overlay: level and temperature reminders and the alarm
  * level, saved as they change. Back closes it (ActionClickListener mode 2).
  */
-public final class ContextView extends RelativeLayout {
-    public static ContextView instance;
+public final class NotificationSettingView extends RelativeLayout {
+    public static NotificationSettingView instance;
     public Context context;
     public final BatteryOptimizerBinding binding;
     public final BatteryOptimizerViewModel viewModel;
 
-    public ContextView(MainActivity activity) {
+    public NotificationSettingView(MainActivity activity) {
         super(activity);
         this.context = activity;
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.notification_setting_view, this, true);
