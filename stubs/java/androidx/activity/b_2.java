@@ -23,7 +23,6 @@ public final class b_2 implements Runnable {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void run() {
         if (kind != 7) {
             return;
@@ -33,8 +32,7 @@ public final class b_2 implements Runnable {
         RainDrops rainDrops = (RainDrops) target;
         Random random = new Random();
         float start = rainDrops.context.getResources().getDimension(R.dimen._155sdp);
-        for (Object drop : rainDrops.drops) {
-            ImageView view = (ImageView) drop;
+        for (ImageView view : rainDrops.drops) {
             view.setX(random.nextInt(Math.max(rainDrops.getWidth(), 1)));
             ObjectAnimator rise = ObjectAnimator.ofFloat(view, "y", start, -view.getLayoutParams().height);
             rise.setRepeatCount(ValueAnimator.INFINITE);
@@ -42,7 +40,7 @@ public final class b_2 implements Runnable {
             AnimatorSet set = new AnimatorSet();
             set.play(rise);
             set.setStartDelay(random.nextInt(1500));
-            rainDrops.spareDrops.add(set);
+            rainDrops.dropAnimators.add(set);
             set.start();
         }
     }

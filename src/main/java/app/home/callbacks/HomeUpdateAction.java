@@ -231,7 +231,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               for (int k = arrayList.size(); i < k; i++) {
                   arrayList.get(i).setY(rainDrops.context.getResources().getDimension(R.dimen._155sdp));
               } 
-              ArrayList<AnimatorSet> arrayList1 = rainDrops.spareDrops;
+              ArrayList<AnimatorSet> arrayList1 = rainDrops.dropAnimators;
               for (AnimatorSet animatorSet : arrayList1) {
                   if (animatorSet.isPaused()) {
                       animatorSet.resume();

@@ -1,5 +1,6 @@
 package com.dev.obbetec.presentation.common.custom.home;
 
+import android.animation.AnimatorSet;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -15,13 +16,13 @@ import java.util.Random;
 public final class RainDrops extends RelativeLayout {
     public final Context context;
     public boolean blueColor = true;
-    public final ArrayList drops;
-    public final ArrayList spareDrops;
+    public final ArrayList<ImageView> drops;
+    public final ArrayList<AnimatorSet> dropAnimators;
 
     public RainDrops(Context context) {
         super(context, null, 0);
         this.drops = new ArrayList();
-        this.spareDrops = new ArrayList();
+        this.dropAnimators = new ArrayList<>();
         this.context = context;
         initDrops();
     }
@@ -29,7 +30,7 @@ public final class RainDrops extends RelativeLayout {
     public RainDrops(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         this.drops = new ArrayList();
-        this.spareDrops = new ArrayList();
+        this.dropAnimators = new ArrayList<>();
         this.context = context;
         initDrops();
     }
@@ -37,7 +38,7 @@ public final class RainDrops extends RelativeLayout {
     public RainDrops(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.drops = new ArrayList();
-        this.spareDrops = new ArrayList();
+        this.dropAnimators = new ArrayList<>();
         this.context = context;
         initDrops();
     }
@@ -71,21 +72,21 @@ public final class RainDrops extends RelativeLayout {
     }
 
     public final void setColor(boolean onColor) {
-        final ArrayList dropList = this.drops;
+        final ArrayList<ImageView> dropList = this.drops;
 
         // Drawables are swapped only when the requested color differs from blueColor, so repeated
         // calls with the same value do nothing.
         if (onColor && !this.blueColor) {
             int size = dropList.size();
             for (int i = 0; i < size; i++) {
-                ((ImageView) dropList.get(i)).setImageResource(R.drawable.img_blue_rain);
+                dropList.get(i).setImageResource(R.drawable.img_blue_rain);
             }
 
             this.blueColor = true;
         } else if (!onColor && this.blueColor) {
             int size = dropList.size();
             for (int i = 0; i < size; i++) {
-                ((ImageView) dropList.get(i)).setImageResource(R.drawable.img_red_rain);
+                dropList.get(i).setImageResource(R.drawable.img_red_rain);
             }
 
             this.blueColor = false;
