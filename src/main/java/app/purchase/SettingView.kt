@@ -34,17 +34,17 @@ class SettingView(activity: MainActivity) : RelativeLayout(activity), View.OnCli
             SettingViewModel::class.java)
 
         // Pad the top bar by the status bar height, capped at 24sdp
-        var resourceId = 0
-        val resourceIdentifier = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+        var statusBarHeight = 0
+        val statusBarHeightId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
         // getIdentifier returns 0 when the resource is missing, and the padding then stays 0.
-        if(resourceIdentifier > 0) {
-            resourceId = activity.resources.getDimensionPixelSize(resourceIdentifier)
+        if(statusBarHeightId > 0) {
+            statusBarHeight = activity.resources.getDimensionPixelSize(statusBarHeightId)
             // A status bar taller than 24sdp still gets only 24sdp of padding.
-            if(resourceId > activity.resources.getDimension(R.dimen._24sdp)) {
-                resourceId = activity.resources.getDimension(R.dimen._24sdp).toInt()
+            if(statusBarHeight > activity.resources.getDimension(R.dimen._24sdp)) {
+                statusBarHeight = activity.resources.getDimension(R.dimen._24sdp).toInt()
             }
         }
-        mViewBinding.fourthRow.setPadding(0, resourceId, 0, 0)
+        mViewBinding.fourthRow.setPadding(0, statusBarHeight, 0, 0)
 
         mViewBinding.secondImage.setOnClickListener(this)
         mViewBinding.firstImage.setOnClickListener(this)

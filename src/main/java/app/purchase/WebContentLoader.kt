@@ -3,7 +3,7 @@ package app.purchase
 import com.dev.obbetec.presentation.setting.view.WebContentView
 import kotlinx.coroutines.delay
 
-suspend fun WebContentLoader(view: WebContentView) {
+suspend fun loadWebContent(view: WebContentView) {
     // Title and link are read after the 300 ms wait, so values set during the wait are used.
     delay(300)
     val finalTitle = view.title

@@ -12,7 +12,7 @@ import com.dev.obbetec.R
 import com.dev.obbetec.databinding.WebContentViewBinding
 import com.dev.obbetec.presentation.home.view.MainActivity
 import kotlinx.coroutines.launch
-import app.purchase.WebContentLoader
+import app.purchase.loadWebContent
 
 class WebContentView : LinearLayout {
 
@@ -91,7 +91,7 @@ class WebContentView : LinearLayout {
         binding.progress.visibility = View.VISIBLE
         (context as MainActivity).lifecycleScope.launch {
             // Reads title and link when the coroutine runs, not when it is launched.
-            WebContentLoader(this@WebContentView)
+            loadWebContent(this@WebContentView)
         }
     }
 }
