@@ -15,7 +15,6 @@ import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.common.custom.home.RainDrops;
 import com.dev.obbetec.presentation.home.view.MainActivity;
 import com.dev.obbetec.service.BatteryLogService;
-import com.google.android.gms.internal.measurement.l4;
 
 import viewmodel.BatteryInfoViewModel;
 
@@ -188,13 +187,13 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               }
               ImageView lightningView = homeViewBinding10.imvHomeViewLightning;
               Intrinsics.checkNotNullExpressionValue(lightningView, "imvHomeViewLightning");
-              l4 l42 = new l4(19, null);
-              ObjectAnimator objectAnimator6 = ObjectAnimator.ofFloat(lightningView, "alpha", new float[] { 0.0F, 1.0F });
-              Intrinsics.checkNotNullExpressionValue(objectAnimator6, "ofFloat(...)");
-              ((ArrayList)l42.v).add(objectAnimator6);
-              l42.o(100L);
-              l42.d(new FadeAnimatorListener(lightningView, 1));
-              l42.s();
+              AnimatorSet fade = new AnimatorSet();
+              ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(lightningView, "alpha", new float[] { 0.0F, 1.0F });
+              Intrinsics.checkNotNullExpressionValue(alphaAnimator, "ofFloat(...)");
+              fade.setDuration(100L);
+              fade.addListener(new FadeAnimatorListener(lightningView, 1));
+              fade.playTogether(alphaAnimator);
+              fade.start();
           }
           HomeViewBinding homeViewBinding11 = mainActivity.homeViewBinding;
           if (homeViewBinding11 == null) {
@@ -212,13 +211,13 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               }
               RainDrops rainDrops = homeViewBinding12.rdvHomeViewRainAnim;
               Intrinsics.checkNotNullExpressionValue(rainDrops, "rdvHomeViewRainAnim");
-              l4 l42 = new l4(19, null);
-              ObjectAnimator objectAnimator6 = ObjectAnimator.ofFloat(rainDrops, "alpha", new float[] { 0.0F, 1.0F });
-              Intrinsics.checkNotNullExpressionValue(objectAnimator6, "ofFloat(...)");
-              ((ArrayList)l42.v).add(objectAnimator6);
-              l42.o(100L);
-              l42.d(new FadeAnimatorListener(rainDrops, 1));
-              l42.s();
+              AnimatorSet fade = new AnimatorSet();
+              ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rainDrops, "alpha", new float[] { 0.0F, 1.0F });
+              Intrinsics.checkNotNullExpressionValue(alphaAnimator, "ofFloat(...)");
+              fade.setDuration(100L);
+              fade.addListener(new FadeAnimatorListener(rainDrops, 1));
+              fade.playTogether(alphaAnimator);
+              fade.start();
               HomeViewBinding homeViewBinding13 = mainActivity.homeViewBinding;
               if (homeViewBinding13 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -256,13 +255,13 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               }
               ImageView lightningView = homeViewBinding15.imvHomeViewLightning;
               Intrinsics.checkNotNullExpressionValue(lightningView, "imvHomeViewLightning");
-              l4 l42 = new l4(19, null);
-              ObjectAnimator objectAnimator6 = ObjectAnimator.ofFloat(lightningView, "alpha", new float[] { 1.0F, 0.0F });
-              Intrinsics.checkNotNullExpressionValue(objectAnimator6, "ofFloat(...)");
-              ((ArrayList)l42.v).add(objectAnimator6);
-              l42.o(100L);
-              l42.d(new FadeAnimatorListener(lightningView, 0));
-              l42.s();
+              AnimatorSet fade = new AnimatorSet();
+              ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(lightningView, "alpha", new float[] { 1.0F, 0.0F });
+              Intrinsics.checkNotNullExpressionValue(alphaAnimator, "ofFloat(...)");
+              fade.setDuration(100L);
+              fade.addListener(new FadeAnimatorListener(lightningView, 0));
+              fade.playTogether(alphaAnimator);
+              fade.start();
           }
           HomeViewBinding homeViewBinding16 = mainActivity.homeViewBinding;
           if (homeViewBinding16 == null) {
@@ -277,13 +276,13 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               }
               RainDrops rainDrops = homeViewBinding17.rdvHomeViewRainAnim;
               Intrinsics.checkNotNullExpressionValue(rainDrops, "rdvHomeViewRainAnim");
-              l4 l42 = new l4(19, null);
-              ObjectAnimator objectAnimator6 = ObjectAnimator.ofFloat(rainDrops, "alpha", new float[] { 1.0F, 0.0F });
-              Intrinsics.checkNotNullExpressionValue(objectAnimator6, "ofFloat(...)");
-              ((ArrayList)l42.v).add(objectAnimator6);
-              l42.o(100L);
-              l42.d(new FadeAnimatorListener(rainDrops, 0));
-              l42.s();
+              AnimatorSet fade = new AnimatorSet();
+              ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rainDrops, "alpha", new float[] { 1.0F, 0.0F });
+              Intrinsics.checkNotNullExpressionValue(alphaAnimator, "ofFloat(...)");
+              fade.setDuration(100L);
+              fade.addListener(new FadeAnimatorListener(rainDrops, 0));
+              fade.playTogether(alphaAnimator);
+              fade.start();
           }
       }
       // Scale the raw temperature reading down to whole degrees plus a fraction
