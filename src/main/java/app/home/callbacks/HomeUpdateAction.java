@@ -54,7 +54,7 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object object) {
-    float f2;
+    float temperature;
     int i;
     Unit unit = Unit.INSTANCE;
     int action = this.action;
@@ -86,12 +86,12 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
       // A null BatteryInfo fails here, before any view is touched.
       BatteryInfo batInfo = (BatteryInfo)object;
       Intrinsics.checkNotNull(batInfo);
-      int status = BatteryUtils.getLevel(batInfo);
+      int level = BatteryUtils.getLevel(batInfo);
       // Charge of 20% or more uses the blue gradient, and below 20% uses the red one. Each start
       // colour has alpha 00, so it is the close colour fully transparent. Colours change only when
       // the percent differs from the bar's current value scaled back up, for example a progress of
       // 0.45 compares as 45.
-      if (status >= 20) {
+      if (level >= 20) {
           HomeViewBinding homeViewBinding1 = mainActivity.homeViewBinding;
           if (homeViewBinding1 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -119,8 +119,8 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               homeViewBinding4.rdvHomeViewRainAnim.setColor(true);
           }
       }
-      int j = BatteryUtils.getLevel(batInfo);
-      if (j < 20) {
+      int currentLevel = BatteryUtils.getLevel(batInfo);
+      if (currentLevel < 20) {
           HomeViewBinding homeViewBinding5 = mainActivity.homeViewBinding;
           if (homeViewBinding5 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
@@ -291,16 +291,16 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
       // fraction, for example 356 gives 35.6, 85 gives 8.5, 3560 gives 35.6 and 35600 gives 35.6.
       // Readings of 100000 and above are used unchanged.
       if (-1000 < trp && trp < 1000) {
-          f2 = trp / 10.0F;
+          temperature = trp / 10.0F;
       } else if (1000 <= trp && trp < 10000) {
-          f2 = trp / 100.0F;
+          temperature = trp / 100.0F;
       } else if (10000 <= trp && trp < 100000) {
-          f2 = trp / 1000.0F;
+          temperature = trp / 1000.0F;
       } else {
-          f2 = trp;
+          temperature = trp;
       }
       // The heat warning at 40 degrees or more takes priority over the low-battery warning.
-      if (f2 >= 40.0F) {
+      if (temperature >= 40.0F) {
           HomeViewBinding homeViewBinding18 = mainActivity.homeViewBinding;
           if (homeViewBinding18 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homeViewBinding");
