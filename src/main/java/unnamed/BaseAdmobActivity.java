@@ -60,7 +60,7 @@ public abstract class BaseAdmobActivity extends AppCompatActivity implements and
         }
     }
 
-    /** The tree names no ad unit of its own; the ads stand-in serves none for any unit. */
+    /** The home screen's ad unit name. */
     public static final String AD_UNIT_ID = "home";
 
     /** Called once consent allows ads (see initAdsAndLayout): requests an ad for the home screen. */
