@@ -9,8 +9,6 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.q_2;
-
 import com.dev.obbetec.R;
 import com.dev.obbetec.presentation.common.custom.home.RainDrops;
 import com.dev.obbetec.presentation.home.view.MainActivity;
@@ -62,11 +60,11 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
       switch (action) {
           case 0:
               // Starts BatteryLogService only when the flag is false. A null argument throws when
-              // it is unboxed. API 26 and up goes through q_2.v, and older versions call
-              // startService directly.
+              // it is unboxed. API 26 and up calls startForegroundService, and older
+              // versions call startService.
               if (!((Boolean) object).booleanValue()) {
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                      q_2.v(mainActivity, new Intent(mainActivity, BatteryLogService.class));
+                      mainActivity.startForegroundService(new Intent(mainActivity, BatteryLogService.class));
                   } else {
                       mainActivity.startService(new Intent(mainActivity, BatteryLogService.class));
                   }
