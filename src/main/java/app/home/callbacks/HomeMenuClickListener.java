@@ -28,9 +28,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
   /**
    * The action code is fixed per button, so one instance serves exactly one button.
    */
-  public HomeMenuClickListener(MainActivity mainactivity, int i) {
-    activity = mainactivity;
-    action = i;
+  public HomeMenuClickListener(MainActivity activity, int action) {
+    this.activity = activity;
+    this.action = action;
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
               DetectIssueView detectIssueView = DetectIssueView.sInstance;
               if (detectIssueView == null) {
                   DetectIssueView.sInstance = new DetectIssueView(mainActivity);
-                  RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                  mainActivity.addContentView(DetectIssueView.sInstance, layoutParams2);
+                  RelativeLayout.LayoutParams detectLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+                  mainActivity.addContentView(DetectIssueView.sInstance, detectLayoutParams);
                   detectIssueView = DetectIssueView.sInstance;
                   if (detectIssueView != null) {
                       OverlayUtils.showOverlay(detectIssueView, mainActivity, ClearAction.DETECT_ISSUE_OPEN);
@@ -67,8 +67,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
               notificationSettingView = NotificationSettingView.instance;
               if (notificationSettingView == null) {
                   NotificationSettingView.instance = new NotificationSettingView(mainActivity);
-                  RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                  mainActivity.addContentView(NotificationSettingView.instance, layoutParams1);
+                  RelativeLayout.LayoutParams notificationLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+                  mainActivity.addContentView(NotificationSettingView.instance, notificationLayoutParams);
                   notificationSettingView = NotificationSettingView.instance;
                   if (notificationSettingView != null) {
                       OverlayUtils.showOverlay(notificationSettingView, mainActivity, ClearAction.NOTIFICATION_SETTING_OPEN);

@@ -44,10 +44,10 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
 
   public final MainActivity activity;
 
-  public HomeUpdateAction(MainActivity mainactivity, int i) {
+  public HomeUpdateAction(MainActivity activity, int action) {
     super(1);
-    action = i;
-    activity = mainactivity;
+    this.action = action;
+    this.activity = activity;
   }
 
   @Override
@@ -152,8 +152,8 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
           throw null;
       }
       // The bar takes a fraction, so 45% is stored as 0.45.
-      float f6 = (BatteryUtils.getLevel(batInfo) / 100.0F);
-      actBatteryHomeBinding.batteryProgress.setProgress(f6);
+      float progress = (BatteryUtils.getLevel(batInfo) / 100.0F);
+      actBatteryHomeBinding.batteryProgress.setProgress(progress);
       int charType = batInfo.plugged;
       // AC, USB or wireless charging shows the lightning icon and rain. Every other value hides them.
       switch (charType) {
@@ -223,13 +223,13 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
               }
               rainDrops = homeViewBinding13.rdvHomeViewRainAnim;
               // Reset every drop to its start height before the animations run again
-              ArrayList<ImageView> arrayList = rainDrops.drops;
+              ArrayList<ImageView> drops = rainDrops.drops;
               i = 0;
-              for (int k = arrayList.size(); i < k; i++) {
-                  arrayList.get(i).setY(rainDrops.context.getResources().getDimension(R.dimen._155sdp));
+              for (int k = drops.size(); i < k; i++) {
+                  drops.get(i).setY(rainDrops.context.getResources().getDimension(R.dimen._155sdp));
               } 
-              ArrayList<AnimatorSet> arrayList1 = rainDrops.dropAnimators;
-              for (AnimatorSet animatorSet : arrayList1) {
+              ArrayList<AnimatorSet> dropAnimators = rainDrops.dropAnimators;
+              for (AnimatorSet animatorSet : dropAnimators) {
                   if (animatorSet.isPaused()) {
                       animatorSet.resume();
                       continue;
@@ -284,18 +284,18 @@ public final class HomeUpdateAction extends Lambda implements Function1 {
           }
       }
       // Scale the raw temperature reading down to whole degrees plus a fraction
-      int trp = batInfo.temperature;
+      int rawTemperature = batInfo.temperature;
       // The number of digits picks the divisor so the result lands in whole degrees with a
       // fraction, for example 356 gives 35.6, 85 gives 8.5, 3560 gives 35.6 and 35600 gives 35.6.
       // Readings of 100000 and above are used unchanged.
-      if (-1000 < trp && trp < 1000) {
-          temperature = trp / 10.0F;
-      } else if (1000 <= trp && trp < 10000) {
-          temperature = trp / 100.0F;
-      } else if (10000 <= trp && trp < 100000) {
-          temperature = trp / 1000.0F;
+      if (-1000 < rawTemperature && rawTemperature < 1000) {
+          temperature = rawTemperature / 10.0F;
+      } else if (1000 <= rawTemperature && rawTemperature < 10000) {
+          temperature = rawTemperature / 100.0F;
+      } else if (10000 <= rawTemperature && rawTemperature < 100000) {
+          temperature = rawTemperature / 1000.0F;
       } else {
-          temperature = trp;
+          temperature = rawTemperature;
       }
       // The heat warning at 40 degrees or more takes priority over the low-battery warning.
       if (temperature >= 40.0F) {

@@ -13,17 +13,17 @@ class SwitchAnimatorUpdateListener(
      * A kind of 0 needs a RadarGradientView target and any other kind an h_2. A mismatch throws
      * ClassCastException.
      */
-    override fun onAnimationUpdate(anifmator: ValueAnimator) = when (kind) {
+    override fun onAnimationUpdate(animator: ValueAnimator) = when (kind) {
         // Rotates the radar sweep around its centre
         0 -> with(target as RadarGradientView) {
             // Resetting first makes each frame set the absolute angle instead of adding to the
             // last rotation.
             transformMatrix.reset()
-            transformMatrix.postRotate(anifmator.animatedValue as Float, centerX, centerY)
+            transformMatrix.postRotate(animator.animatedValue as Float, centerX, centerY)
             invalidate()
         }
         else -> with(target as h_2) {
-            d.setAlpha((anifmator.animatedValue as Float))
+            d.setAlpha((animator.animatedValue as Float))
         }
     }
 }
