@@ -38,7 +38,7 @@ class BatteryLogService : Service() {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
         val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
-        var contentText = ""
+        var title = ""
         val notification = NotificationCompat.Builder(this, "charge_better")
             .setSmallIcon(R.drawable.ic_crown)
             .setContentIntent(pendingIntent)
@@ -48,17 +48,17 @@ class BatteryLogService : Service() {
         // The title lists the enabled features joined by ", ", for example "A, B, C". If none is
         // enabled, the title is empty.
         if (ReminderPrefs.isHistoryEnabled(this)){
-            contentText += getString(R.string.stores_charging_history)
+            title += getString(R.string.stores_charging_history)
         }
         if (ReminderPrefs.isLevelAlarmEnabled(this)){
-            if (contentText != "") contentText += ", "
-            contentText += getString(R.string.battery_reminder)
+            if (title != "") title += ", "
+            title += getString(R.string.battery_reminder)
         }
         if (ReminderPrefs.isTemperatureAlarmEnabled(this)){
-            if (contentText != "") contentText += ", "
-            contentText += getString(R.string.temperature_reminder)
+            if (title != "") title += ", "
+            title += getString(R.string.temperature_reminder)
         }
-        notification.setContentTitle(contentText)
+        notification.setContentTitle(title)
             .setContentText(getString(R.string.turn_on))
             .setPriority(NotificationCompat.PRIORITY_LOW)
         // Notification ID cannot be 0.
