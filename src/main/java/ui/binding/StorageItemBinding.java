@@ -1,6 +1,7 @@
 package ui.binding;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,7 +55,7 @@ public final void V0(){
         this.pendingFlags=0L;
         }
         long dirty=l&3L;
-        String str=null,m=null;
+        String sizeLabel=null,ageLabel=null;
         if(dirty!=0L){
         // No item is bound, so the size and the timestamp fall back to zero.
         float size=0L;
@@ -94,25 +95,25 @@ public final void V0(){
         }else{
         number=String.format(Locale.US,"%.0f",size);
         }
-        str=number+" "+unit;
-        Context sb=K.getContext();
+        sizeLabel=number+" "+unit;
+        Context context=K.getContext();
         // Buckets: under 2 h in minutes, under 48 h in hours, under 366 days in days, then years
         // of 366 days. 90 minutes gives "90 mins ago". With a start of 0, every result lands in
         // the years bucket.
         long elapsed=System.currentTimeMillis()-0L;
-        m=elapsed<7200000L?elapsed/60000L+" "+sb.getString(com.dev.obbetec.R.string.mins_ago)
-        :elapsed<172800000L?elapsed/3600000L+" "+sb.getString(com.dev.obbetec.R.string.hours_ago)
+        ageLabel=elapsed<7200000L?elapsed/DateUtils.MINUTE_IN_MILLIS+" "+context.getString(com.dev.obbetec.R.string.mins_ago)
+        :elapsed<172800000L?elapsed/DateUtils.HOUR_IN_MILLIS+" "+context.getString(com.dev.obbetec.R.string.hours_ago)
         :elapsed<31622400000L
-        ?elapsed/86400000L+" "+sb.getString(com.dev.obbetec.R.string.days_ago)
-        :elapsed/31622400000L+" "+sb.getString(com.dev.obbetec.R.string.years_ago);
+        ?elapsed/DateUtils.DAY_IN_MILLIS+" "+context.getString(com.dev.obbetec.R.string.days_ago)
+        :elapsed/31622400000L+" "+context.getString(com.dev.obbetec.R.string.years_ago);
         }
         // Views change only when bit 1 or 2 was pending. The icon and the label are cleared, not
         // filled.
         if(dirty!=0L){
         ((ImageView)super.iconView).setImageDrawable(null);
         TextViewBindingAdapter.setText(this.labelText,null);
-        TextViewBindingAdapter.setText(this.sizeText,str);
-        TextViewBindingAdapter.setText(this.timeText,m);
+        TextViewBindingAdapter.setText(this.sizeText,sizeLabel);
+        TextViewBindingAdapter.setText(this.timeText,ageLabel);
         }
         }
 
