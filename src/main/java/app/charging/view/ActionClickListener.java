@@ -38,11 +38,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             switch (this.mode) {
                 case 0: {
-                    ChargeTestInfoView this_ = (ChargeTestInfoView) this.target;
-                    Intrinsics.checkNotNullParameter(this_, "this$0");
-                    Context context = this_.getContext();
+                    ChargeTestInfoView infoView = (ChargeTestInfoView) this.target;
+                    Intrinsics.checkNotNullParameter(infoView, "this$0");
+                    Context context = infoView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    OverlayUtils.hideOverlay(this_, context, ClearAction.resetAction2);
+                    OverlayUtils.hideOverlay(infoView, context, ClearAction.resetAction2);
                     return;
                 }
                 case 1: {
@@ -61,24 +61,24 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    NotificationSettingView this_ = (NotificationSettingView) this.target;
-                    Intrinsics.checkNotNullParameter(this_, "this$0");
-                    Context context = this_.context;
+                    NotificationSettingView notificationSettingView = (NotificationSettingView) this.target;
+                    Intrinsics.checkNotNullParameter(notificationSettingView, "this$0");
+                    Context context = notificationSettingView.context;
                     // An unset context fails here with an error naming mContext, instead of
                     // reaching hideOverlay as null.
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    OverlayUtils.hideOverlay(this_, context, ClearAction.resetAction18);
+                    OverlayUtils.hideOverlay(notificationSettingView, context, ClearAction.resetAction18);
                     return;
                 }
                 case 3: {
-                    WebContentView this_ = (WebContentView) this.target;
-                    Intrinsics.checkNotNullParameter(this_, "this$0");
-                    Context context = this_.getContext();
+                    WebContentView webContentView = (WebContentView) this.target;
+                    Intrinsics.checkNotNullParameter(webContentView, "this$0");
+                    Context context = webContentView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    OverlayUtils.hideOverlay(this_, context, ClearAction.resetAction29);
+                    OverlayUtils.hideOverlay(webContentView, context, ClearAction.resetAction29);
                     return;
                 }
                 case 4: {

@@ -26,26 +26,24 @@ public final class ChargeTestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             switch (this.mode) {
                 case 0: {
-                    ChargeTestActivity this_ = this.activity;
-                    Intrinsics.checkNotNullParameter(this_, "this$0");
-                    this_.finish();
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.finish();
                     return;
                 }
                 default: {
-                    ChargeTestActivity this_ = this.activity;
-                    Intrinsics.checkNotNullParameter(this_, "this$0");
-                    ChargeTestInfoView v = ChargeTestInfoView.instance;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    ChargeTestInfoView infoView = ChargeTestInfoView.instance;
                     // With no registered instance, a new view is added over the whole content area.
                     // Otherwise the existing one is shown
                     // again. Both ClearAction kinds passed here clear nothing.
-                    if (v == null) {
-                        v = new ChargeTestInfoView(this_);
+                    if (infoView == null) {
+                        infoView = new ChargeTestInfoView(activity);
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                        this_.addContentView(v, params);
-                        OverlayUtils.showOverlay(v, this_, ClearAction.resetAction0);
+                        activity.addContentView(infoView, params);
+                        OverlayUtils.showOverlay(infoView, activity, ClearAction.resetAction0);
                         return;
                     }
-                    OverlayUtils.showOverlay(v, this_, ClearAction.resetAction1);
+                    OverlayUtils.showOverlay(infoView, activity, ClearAction.resetAction1);
                     return;
                 }
             }
