@@ -8,6 +8,7 @@ import adlog.AdLog;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.appcompat.widget.j_2;
 
@@ -39,7 +40,7 @@ public final class AdLoader {
             this.adManager.loadAd(mj.s(context, adRequest));
         } catch (RemoteException e) {
             // A RemoteException is only logged, and the caller gets no failure signal.
-            AdLog.log(6);
+            AdLog.log(Log.ERROR);
         }
     }
 }

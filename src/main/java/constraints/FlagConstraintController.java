@@ -61,7 +61,7 @@ public final class FlagConstraintController extends ConstraintController {
             case 3 -> {
                 NetworkType networkType = workSpec.j.a;
                 yield networkType == NetworkType.UNMETERED
-                        || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED);
             }
             default -> workSpec.j.e;
         };
@@ -93,19 +93,19 @@ public final class FlagConstraintController extends ConstraintController {
      * @param networkState 网络状态
      */
     public final boolean checkNetworkState(m2.a_2 networkState) {
-        boolean z = false;
+        boolean constrained = false;
         switch (type) {
             case 2:
                 // From API 26, type 2 is true unless both a and b hold; earlier, only a counts.
                 // Other types are true when a is false or c is true.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    z = (!networkState.a || !networkState.b);
-                } else z = !networkState.a;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    constrained = (!networkState.a || !networkState.b);
+                } else constrained = !networkState.a;
                 break;
             default:
-                z = !networkState.a || networkState.c;
+                constrained = !networkState.a || networkState.c;
                 break;
         }
-        return z;
+        return constrained;
     }
 }

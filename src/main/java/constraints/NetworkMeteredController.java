@@ -34,7 +34,7 @@ public final class NetworkMeteredController extends ConstraintController {
     public final boolean isConstrained(Object state) {
         m2.a_2 networkState = (m2.a_2) state;
         // Below API 26, field c is ignored and only a decides the result.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             r_2.c().a();
             return !networkState.a;
         }

@@ -40,10 +40,10 @@ public final class MeasurementManager {
         int measurementVersionSdkV5 = 0;
         int sdkVersion = Build.VERSION.SDK_INT;
         l1.a_2 sdkExtension = l1.a_2.a;
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             sdkExtension.a();
         }
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             measurementVersionExtV4 = sdkExtension.a();
         }
         // Only values of 5 or more are copied. For example, 4 leaves measurementVersionSdkV5 at 0

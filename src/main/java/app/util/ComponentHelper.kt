@@ -10,7 +10,7 @@ open class ComponentHelper : n0.g_2, z9.i_2, q8.g_2{
 
     //CRASHLYTICS
     fun logIfEnabled(logLevel: Int) {
-        if (4 > logLevel) {
+        if (Log.INFO > logLevel) {
             Log.isLoggable("FirebaseCrashlytics", logLevel);
         }
     }

@@ -40,7 +40,7 @@ import com.google.android.gms.common.internal.zzaj;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 import com.google.android.gms.common.server.converter.zac;
-import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.zam;
 import com.google.android.gms.internal.ads.zzcag;
 
@@ -1236,7 +1236,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
             }
             default: {
                 int end = BatteryUtils.validateObjectHeader(parcel);
-                FastJsonResponse$Field fastJsonResponse$Field = null;
+                FastJsonResponse.Field field = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -1245,7 +1245,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 BatteryUtils.skipUnknownField(parcel, header);
                             } else {
-                                fastJsonResponse$Field = (FastJsonResponse$Field) BatteryUtils.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                                field = BatteryUtils.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
                             stringValue = BatteryUtils.createString(parcel, header);
@@ -1257,7 +1257,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 BatteryUtils.ensureAtEnd(parcel, end);
                 // zam takes ids 1, 2 and 3 in order. This default branch decodes every type index
                 // not matched above, matching the default in newArray.
-                return new zam(intValue, stringValue, fastJsonResponse$Field);
+                return new zam(intValue, stringValue, field);
             }
         }
     }

@@ -7,5 +7,5 @@ import parcel.creators.ParcelableCreatorDispatch;
 public class zam {
     public static final Parcelable.Creator CREATOR = new ParcelableCreatorDispatch(29);
 
-    public zam(int p1, String p2, FastJsonResponse$Field p3) {}
+    public zam(int p1, String p2, FastJsonResponse.Field p3) {}
 }
