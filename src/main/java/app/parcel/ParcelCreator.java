@@ -174,55 +174,55 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = BatteryUtils.readInt(in, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = BatteryUtils.readLong(in, header);
                             break;
-                        case '\u0003':
-                        case '\u0007':
-                        case '\t':
+                        case 3:
+                        case 7:
+                        case 9:
                         default:
                             BatteryUtils.skipUnknownField(in, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = BatteryUtils.createString(in, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = BatteryUtils.readInt(in, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = BatteryUtils.createStringList(in, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = BatteryUtils.readLong(in, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = BatteryUtils.createString(in, header);
                             break;
-                        case '\u000b':
+                        case 11:
                             field11 = BatteryUtils.readInt(in, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = BatteryUtils.createString(in, header);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = BatteryUtils.createString(in, header);
                             break;
-                        case '\u000e':
+                        case 14:
                             field14 = BatteryUtils.readInt(in, header);
                             break;
-                        case '\u000f':
+                        case 15:
                             field15 = BatteryUtils.readFloat(in, header);
                             break;
-                        case '\u0010':
+                        case 16:
                             field16 = BatteryUtils.readLong(in, header);
                             break;
-                        case '\u0011':
+                        case 17:
                             field17 = BatteryUtils.createString(in, header);
                             break;
-                        case '\u0012':
+                        case 18:
                             field18 = BatteryUtils.readBoolean(in, header);
                             break;
                     }
